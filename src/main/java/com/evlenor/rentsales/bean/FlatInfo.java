@@ -1,0 +1,572 @@
+package com.evlenor.rentsales.bean;
+
+import java.io.Serializable;
+
+/**
+ * Serializable, so every non-transient field must be serializable too. The String fields and the
+ * nested ZsptKyNeeds meet that rule, and any new field must as well.
+ */
+public class FlatInfo implements Serializable {
+
+    /**
+     * Several fields have a companion with the same stem and a _name or Name suffix, for example
+     * qgJj with qgJj_name and wzSf with wzSfName. Each pair is two independent strings. A setter
+     * on one leaves the other unchanged, and nothing here keeps them in step.
+     */
+    private String qgJj;
+    private String qgJd;
+    private String qgMxfc;
+    private String lc;
+    /**
+     * The Begin/End pairs (mjBegin/mjEnd, qgSfBegin/qgSfEnd, jsBegin/jsEnd, xljwBegin/xljwEnd,
+     * qgYgBegin/qgYgEnd) are plain text. Either end may be null alone, and no numeric parse or
+     * begin-before-end ordering is enforced.
+     */
+    private String mjBegin;
+    private String mjEnd;
+    private String qzFkfs;
+    private String yx;
+    private String qgSfBegin;
+    private String qgSfEnd;
+    private String jsBegin;
+    private String jsEnd;
+    private String ll;
+    private String qgFkfs;
+    private String qzZnfs;
+    private String qzZq;
+    private String qgDkjl;
+    /**
+     * This id is separate from zsptKyNeeds.getId(); no code here links or compares the two.
+     */
+    private String id;
+    private String xljwBegin;
+    private String xljwEnd;
+    private String qgGfmd;
+    private String qgJj_name;
+    private String qgJd_name;
+    private String qgMxfc_name;
+    private String qgDkjl_name;
+    private String qgGfmd_name;
+    private String qzZnfs_name;
+    private String qgFkfs_name;
+    private String qzFkfs_name;
+    private String qzZq_name;
+    private String lc_name;
+    private String ll_name;
+    /**
+     * Null until set. It carries only an id, so a non-null instance with a null id is possible.
+     */
+    private ZsptKyNeeds zsptKyNeeds;
+    private String wzDsName;
+    private String wzQxName;
+    private String wzSfName;
+    private String wzZjName;
+    private String orientation;
+    private String xyxqYq;
+    private String xyxqXm;
+    private String wzSf;
+    private String wzDs;
+    private String wzQx;
+    private String wzZj;
+    private String qzJj;
+    private String zxqk;
+
+    public String getQgGfmd() {
+        return qgGfmd;
+    }
+
+    public void setQgGfmd(String qgGfmd) {
+        this.qgGfmd = qgGfmd;
+    }
+
+    private String orientation_name;
+    private String zxqk_name;
+    private String qzJj_name;
+    private String qzJd_name;
+    private String dt_name;
+    private String gn_name;
+    private String qzJd;
+    private String dt;
+    private String gn;
+    private String remarks;
+
+    public String getRemarks() {
+        return remarks;
+    }
+
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    /**
+     * Must stay Serializable. Otherwise serializing a FlatInfo whose zsptKyNeeds is non-null
+     * throws NotSerializableException.
+     */
+    public static class ZsptKyNeeds implements Serializable {
+
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public ZsptKyNeeds getZsptKyNeeds() {
+        return zsptKyNeeds;
+    }
+
+    public void setZsptKyNeeds(ZsptKyNeeds zsptKyNeeds) {
+        this.zsptKyNeeds = zsptKyNeeds;
+    }
+
+    public String getQgJj() {
+        return qgJj;
+    }
+
+    public void setQgJj(String qgJj) {
+        this.qgJj = qgJj;
+    }
+
+    public String getQgJj_name() {
+        return qgJj_name;
+    }
+
+    public void setQgJj_name(String qgJj_name) {
+        this.qgJj_name = qgJj_name;
+    }
+
+    public String getQgJd() {
+        return qgJd;
+    }
+
+    public void setQgJd(String qgJd) {
+        this.qgJd = qgJd;
+    }
+
+    public String getQgJd_name() {
+        return qgJd_name;
+    }
+
+    public void setQgJd_name(String qgJd_name) {
+        this.qgJd_name = qgJd_name;
+    }
+
+    public String getQgMxfc_name() {
+        return qgMxfc_name;
+    }
+
+    public void setQgMxfc_name(String qgMxfc_name) {
+        this.qgMxfc_name = qgMxfc_name;
+    }
+
+    public String getQgDkjl_name() {
+        return qgDkjl_name;
+    }
+
+    public void setQgDkjl_name(String qgDkjl_name) {
+        this.qgDkjl_name = qgDkjl_name;
+    }
+
+    public String getQgGfmd_name() {
+        return qgGfmd_name;
+    }
+
+    public void setQgGfmd_name(String qgGfmd_name) {
+        this.qgGfmd_name = qgGfmd_name;
+    }
+
+    public String getQzZnfs_name() {
+        return qzZnfs_name;
+    }
+
+    public void setQzZnfs_name(String qzZnfs_name) {
+        this.qzZnfs_name = qzZnfs_name;
+    }
+
+    public String getQgFkfs_name() {
+        return qgFkfs_name;
+    }
+
+    public void setQgFkfs_name(String qgFkfs_name) {
+        this.qgFkfs_name = qgFkfs_name;
+    }
+
+    public String getQzFkfs_name() {
+        return qzFkfs_name;
+    }
+
+    public void setQzFkfs_name(String qzFkfs_name) {
+        this.qzFkfs_name = qzFkfs_name;
+    }
+
+    public String getQzZq_name() {
+        return qzZq_name;
+    }
+
+    public void setQzZq_name(String qzZq_name) {
+        this.qzZq_name = qzZq_name;
+    }
+
+    public String getLc_name() {
+        return lc_name;
+    }
+
+    public void setLc_name(String lc_name) {
+        this.lc_name = lc_name;
+    }
+
+    public String getLl_name() {
+        return ll_name;
+    }
+
+    public void setLl_name(String ll_name) {
+        this.ll_name = ll_name;
+    }
+
+    public String getOrientation_name() {
+        return orientation_name;
+    }
+
+    public void setOrientation_name(String orientation_name) {
+        this.orientation_name = orientation_name;
+    }
+
+    public String getZxqk_name() {
+        return zxqk_name;
+    }
+
+    public void setZxqk_name(String zxqk_name) {
+        this.zxqk_name = zxqk_name;
+    }
+
+    public String getQzJj_name() {
+        return qzJj_name;
+    }
+
+    public void setQzJj_name(String qzJj_name) {
+        this.qzJj_name = qzJj_name;
+    }
+
+    public String getQzJd_name() {
+        return qzJd_name;
+    }
+
+    public void setQzJd_name(String qzJd_name) {
+        this.qzJd_name = qzJd_name;
+    }
+
+    public String getDt_name() {
+        return dt_name;
+    }
+
+    public void setDt_name(String dt_name) {
+        this.dt_name = dt_name;
+    }
+
+    public String getGn_name() {
+        return gn_name;
+    }
+
+    public void setGn_name(String gn_name) {
+        this.gn_name = gn_name;
+    }
+
+    public String getQzJd() {
+        return qzJd;
+    }
+
+    public void setQzJd(String qzJd) {
+        this.qzJd = qzJd;
+    }
+
+    public String getQgMxfc() {
+        return qgMxfc;
+    }
+
+    public void setQgMxfc(String qgMxfc) {
+        this.qgMxfc = qgMxfc;
+    }
+
+    public String getQgDkjl() {
+        return qgDkjl;
+    }
+
+    public void setQgDkjl(String qgDkjl) {
+        this.qgDkjl = qgDkjl;
+    }
+
+    public String getQzZnfs() {
+        return qzZnfs;
+    }
+
+    public void setQzZnfs(String qzZnfs) {
+        this.qzZnfs = qzZnfs;
+    }
+
+    public String getWzSf() {
+        return wzSf;
+    }
+
+    public void setWzSf(String wzSf) {
+        this.wzSf = wzSf;
+    }
+
+    public String getWzSfName() {
+        return wzSfName;
+    }
+
+    public void setWzSfName(String wzSfName) {
+        this.wzSfName = wzSfName;
+    }
+
+    public String getWzDs() {
+        return wzDs;
+    }
+
+    public void setWzDs(String wzDs) {
+        this.wzDs = wzDs;
+    }
+
+    public String getWzDsName() {
+        return wzDsName;
+    }
+
+    public void setWzDsName(String wzDsName) {
+        this.wzDsName = wzDsName;
+    }
+
+    public String getWzQx() {
+        return wzQx;
+    }
+
+    public void setWzQx(String wzQx) {
+        this.wzQx = wzQx;
+    }
+
+    public String getWzQxName() {
+        return wzQxName;
+    }
+
+    public void setWzQxName(String wzQxName) {
+        this.wzQxName = wzQxName;
+    }
+
+    public String getWzZj() {
+        return wzZj;
+    }
+
+    public void setWzZj(String wzZj) {
+        this.wzZj = wzZj;
+    }
+
+    public String getWzZjName() {
+        return wzZjName;
+    }
+
+    public void setWzZjName(String wzZjName) {
+        this.wzZjName = wzZjName;
+    }
+
+    public String getXyxqXm() {
+        return xyxqXm;
+    }
+
+    public void setXyxqXm(String xyxqXm) {
+        this.xyxqXm = xyxqXm;
+    }
+
+    public String getXyxqYq() {
+        return xyxqYq;
+    }
+
+    public void setXyxqYq(String xyxqYq) {
+        this.xyxqYq = xyxqYq;
+    }
+
+    public String getYx() {
+        return yx;
+    }
+
+    public void setYx(String yx) {
+        this.yx = yx;
+    }
+
+    public String getXljwBegin() {
+        return xljwBegin;
+    }
+
+    public void setXljwBegin(String xljwBegin) {
+        this.xljwBegin = xljwBegin;
+    }
+
+    public String getXljwEnd() {
+        return xljwEnd;
+    }
+
+    public void setXljwEnd(String xljwEnd) {
+        this.xljwEnd = xljwEnd;
+    }
+
+    public String getQgSfBegin() {
+        return qgSfBegin;
+    }
+
+    public void setQgSfBegin(String qgSfBegin) {
+        this.qgSfBegin = qgSfBegin;
+    }
+
+    public String getQgSfEnd() {
+        return qgSfEnd;
+    }
+
+    public void setQgSfEnd(String qgSfEnd) {
+        this.qgSfEnd = qgSfEnd;
+    }
+
+    public String getQgYgBegin() {
+        return qgYgBegin;
+    }
+
+    public void setQgYgBegin(String qgYgBegin) {
+        this.qgYgBegin = qgYgBegin;
+    }
+
+    public String getQgYgEnd() {
+        return qgYgEnd;
+    }
+
+    public void setQgYgEnd(String qgYgEnd) {
+        this.qgYgEnd = qgYgEnd;
+    }
+
+    public String getMjBegin() {
+        return mjBegin;
+    }
+
+    public void setMjBegin(String mjBegin) {
+        this.mjBegin = mjBegin;
+    }
+
+    public String getMjEnd() {
+        return mjEnd;
+    }
+
+    public void setMjEnd(String mjEnd) {
+        this.mjEnd = mjEnd;
+    }
+
+    public String getJsBegin() {
+        return jsBegin;
+    }
+
+    public void setJsBegin(String jsBegin) {
+        this.jsBegin = jsBegin;
+    }
+
+    public String getJsEnd() {
+        return jsEnd;
+    }
+
+    public void setJsEnd(String jsEnd) {
+        this.jsEnd = jsEnd;
+    }
+
+    public String getQgFkfs() {
+        return qgFkfs;
+    }
+
+    public void setQgFkfs(String qgFkfs) {
+        this.qgFkfs = qgFkfs;
+    }
+
+    public String getQzFkfs() {
+        return qzFkfs;
+    }
+
+    public void setQzFkfs(String qzFkfs) {
+        this.qzFkfs = qzFkfs;
+    }
+
+    public String getQzZq() {
+        return qzZq;
+    }
+
+    public void setQzZq(String qzZq) {
+        this.qzZq = qzZq;
+    }
+
+    public String getLc() {
+        return lc;
+    }
+
+    public void setLc(String lc) {
+        this.lc = lc;
+    }
+
+    public String getLl() {
+        return ll;
+    }
+
+    public void setLl(String ll) {
+        this.ll = ll;
+    }
+
+    public String getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(String orientation) {
+        this.orientation = orientation;
+    }
+
+    public String getZxqk() {
+        return zxqk;
+    }
+
+    public void setZxqk(String zxqk) {
+        this.zxqk = zxqk;
+    }
+
+    public String getQzJj() {
+        return qzJj;
+    }
+
+    public void setQzJj(String qzJj) {
+        this.qzJj = qzJj;
+    }
+
+    public String getDt() {
+        return dt;
+    }
+
+    public void setDt(String dt) {
+        this.dt = dt;
+    }
+
+    public String getGn() {
+        return gn;
+    }
+
+    public void setGn(String gn) {
+        this.gn = gn;
+    }
+
+    /**
+     * These are declared after the accessors that use them. Java fields are visible throughout the
+     * class body, so their position changes nothing.
+     */
+    private String qgYgBegin;
+    private String qgYgEnd;
+}

@@ -1,0 +1,9 @@
+package com.evlenor.rentsales.frag
+
+import com.evlenor.rentsales.bean.CityInfo
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass carries CityInfo at runtime so Gson can resolve it.
+ */
+class CityInfoToken2 : TypeToken<CityInfo>()

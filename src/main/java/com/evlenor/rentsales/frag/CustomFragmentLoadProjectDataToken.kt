@@ -1,0 +1,9 @@
+package com.evlenor.rentsales.frag
+
+import com.evlenor.rentsales.bean.ProjectBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the element type for Gson; Gson does not enforce the Kotlin nullability marks.
+ */
+class CustomFragmentLoadProjectDataToken : TypeToken<ArrayList<ProjectBean?>?>()

@@ -1,0 +1,9 @@
+package com.evlenor.rentsales.frag
+
+import com.evlenor.rentsales.bean.SortBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps ArrayList<SortBean> past erasure, so Gson can rebuild the list.
+ */
+class CustomFragmentNotEmptyHouseSales5Token : TypeToken<ArrayList<SortBean>>()

@@ -1,0 +1,1 @@
+package com.evlenor.rentsales.frag

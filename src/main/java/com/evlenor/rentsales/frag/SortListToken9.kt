@@ -1,0 +1,11 @@
+package com.evlenor.rentsales.frag
+
+import com.evlenor.rentsales.bean.SortBean
+import com.google.gson.reflect.TypeToken
+
+import java.util.ArrayList
+
+/**
+ * Subclassing preserves ArrayList<SortBean> past erasure, so Gson builds SortBean elements.
+ */
+class SortListToken9 : TypeToken<ArrayList<SortBean>>()

@@ -1,0 +1,9 @@
+package com.evlenor.rentsales.frag
+
+import com.evlenor.rentsales.bean.SortBean
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The subclass keeps ArrayList<SortBean> at runtime so Gson can deserialize lists.
+ */
+class StepMoreSortType11 : TypeToken<ArrayList<SortBean>>()

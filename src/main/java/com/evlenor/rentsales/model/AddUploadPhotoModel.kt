@@ -1,0 +1,52 @@
+package com.evlenor.rentsales.model
+
+import android.app.Activity
+import android.os.Environment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evlenor.rentsales.bean.LoginBean
+import com.evlenor.rentsales.net.ApiService
+import com.evlenor.rentsales.net.RetrofitManager
+import com.evlenor.rentsales.net.SchedulerTransformer
+import com.evlenor.rentsales.toToastError
+import com.evlenor.rentsales.utils.Utils
+import java.io.File
+
+class AddUploadPhotoModel(private val apiService: ApiService) : ViewModel() {
+
+    private var mLiveData: MutableLiveData<LoginBean>? = null
+
+    fun getLiveData(): LiveData<LoginBean> {
+        if (mLiveData == null) {
+            mLiveData = MutableLiveData<LoginBean>()
+        }
+        // Created lazily; a fetch that completes before this getter is first called updates
+        // nothing.
+        return mLiveData!!
+    }
+
+    fun fetchData(
+        activity: Activity?,
+        id: String,
+        mPhotoList: ArrayList<String>,
+        mHomePhoto: String
+    ) {
+        val psotUploadPhoto = RetrofitManager.psotUploadPhoto(id, mPhotoList, mHomePhoto)
+
+        apiService.postAddHousePhoto(psotUploadPhoto)
+            .compose(SchedulerTransformer<LoginBean>())
+            .subscribe({ result ->
+                mLiveData?.value = result
+                // Clear the cached photos once the upload has succeeded
+                val file = File("${Environment.getExternalStorageDirectory().absolutePath}/vanc/approvalPic")
+                Utils.deleteFile(file)
+
+            }) { result ->
+                mLiveData?.value = null
+                toToastError(result, activity)
+            }
+    }
+
+
+}
