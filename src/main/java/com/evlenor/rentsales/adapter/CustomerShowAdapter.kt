@@ -50,15 +50,15 @@ class CustomerShowAdapter(
         val convertView = LayoutInflater.from(mContext).inflate(R.layout.item_customer_show, parent, false)
 
         val holder = ViewHolder(convertView).apply {
-            tvName = convertView.findViewById<View>(R.ViewIds.tv_name) as TextView
-            tvHouse = convertView.findViewById<View>(R.ViewIds.tv_house) as TextView
-            tvPhone = convertView.findViewById<View>(R.ViewIds.tv_phone) as TextView
-            tvOther = convertView.findViewById<View>(R.ViewIds.tv_other) as TextView
-            ivImage = convertView.findViewById<View>(R.ViewIds.iv_head) as ImageView
-            mFlex = convertView.findViewById<View>(R.ViewIds.flex_layout) as FlexboxLayout
-            llTip = convertView.findViewById<View>(R.ViewIds.ll_tip) as LinearLayout
-            tvTip = convertView.findViewById<View>(R.ViewIds.tv_tip) as TextView
-            tvTime = convertView.findViewById<View>(R.ViewIds.tv_time) as TextView
+            tvName = convertView.findViewById<View>(R.id.tv_name) as TextView
+            tvHouse = convertView.findViewById<View>(R.id.tv_house) as TextView
+            tvPhone = convertView.findViewById<View>(R.id.tv_phone) as TextView
+            tvOther = convertView.findViewById<View>(R.id.tv_other) as TextView
+            ivImage = convertView.findViewById<View>(R.id.iv_head) as ImageView
+            mFlex = convertView.findViewById<View>(R.id.flex_layout) as FlexboxLayout
+            llTip = convertView.findViewById<View>(R.id.ll_tip) as LinearLayout
+            tvTip = convertView.findViewById<View>(R.id.tv_tip) as TextView
+            tvTime = convertView.findViewById<View>(R.id.tv_time) as TextView
         }
         return holder
     }

@@ -14,15 +14,15 @@ public class CustomTitleBarBindingImpl extends CustomTitleBarBinding {
 		sViewsWithIds = new android.util.SparseIntArray();
 		// Each view id maps to a slot in the bindings array. Slot 0 is the root, so these ids take
 		// slots 1 to 9.
-		sViewsWithIds.put(R.ViewIds.title_bar, 1);
-		sViewsWithIds.put(R.ViewIds.tv_all, 2);
-		sViewsWithIds.put(R.ViewIds.rl_sales, 3);
-		sViewsWithIds.put(R.ViewIds.cb_sales, 4);
-		sViewsWithIds.put(R.ViewIds.line1, 5);
-		sViewsWithIds.put(R.ViewIds.rl_rent, 6);
-		sViewsWithIds.put(R.ViewIds.cb_rent, 7);
-		sViewsWithIds.put(R.ViewIds.line2, 8);
-		sViewsWithIds.put(R.ViewIds.ic_add_customer, 9);
+		sViewsWithIds.put(R.id.title_bar, 1);
+		sViewsWithIds.put(R.id.tv_all, 2);
+		sViewsWithIds.put(R.id.rl_sales, 3);
+		sViewsWithIds.put(R.id.cb_sales, 4);
+		sViewsWithIds.put(R.id.line1, 5);
+		sViewsWithIds.put(R.id.rl_rent, 6);
+		sViewsWithIds.put(R.id.cb_rent, 7);
+		sViewsWithIds.put(R.id.line2, 8);
+		sViewsWithIds.put(R.id.ic_add_customer, 9);
 	}
 	private long mDirtyFlags = -1L;
 

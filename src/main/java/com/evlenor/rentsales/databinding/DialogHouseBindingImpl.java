@@ -14,16 +14,16 @@ public class DialogHouseBindingImpl extends DialogHouseBinding {
 		sIncludes = null;
 		sViewsWithIds = new android.util.SparseIntArray();
 		// These are slots 1 to 10 in the bindings array. Slot 0 is reserved for the root.
-		sViewsWithIds.put(R.ViewIds.ll_main, 1);
-		sViewsWithIds.put(R.ViewIds.ll_bottom, 2);
-		sViewsWithIds.put(R.ViewIds.tv_reset, 3);
-		sViewsWithIds.put(R.ViewIds.tv_sure, 4);
-		sViewsWithIds.put(R.ViewIds.ll_line, 5);
-		sViewsWithIds.put(R.ViewIds.line1, 6);
-		sViewsWithIds.put(R.ViewIds.et_low, 7);
-		sViewsWithIds.put(R.ViewIds.line2, 8);
-		sViewsWithIds.put(R.ViewIds.et_high, 9);
-		sViewsWithIds.put(R.ViewIds.flex_js, 10);
+		sViewsWithIds.put(R.id.ll_main, 1);
+		sViewsWithIds.put(R.id.ll_bottom, 2);
+		sViewsWithIds.put(R.id.tv_reset, 3);
+		sViewsWithIds.put(R.id.tv_sure, 4);
+		sViewsWithIds.put(R.id.ll_line, 5);
+		sViewsWithIds.put(R.id.line1, 6);
+		sViewsWithIds.put(R.id.et_low, 7);
+		sViewsWithIds.put(R.id.line2, 8);
+		sViewsWithIds.put(R.id.et_high, 9);
+		sViewsWithIds.put(R.id.flex_js, 10);
 	}
 	/**
 	 * Starts with every bit set (-1L). The constructor then replaces this with 0x1 through

@@ -19,17 +19,17 @@ public class DialogPriceBindingImpl extends DialogPriceBinding {
         // the private constructor rely on these numbers, e.g. et_high is slot 10 and is passed as
         // the first view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_main, 1);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reset, 3);
-        sViewsWithIds.put(R.ViewIds.tv_sure, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.text_tip, 6);
-        sViewsWithIds.put(R.ViewIds.line1, 7);
-        sViewsWithIds.put(R.ViewIds.et_low, 8);
-        sViewsWithIds.put(R.ViewIds.line2, 9);
-        sViewsWithIds.put(R.ViewIds.et_high, 10);
-        sViewsWithIds.put(R.ViewIds.flex_price, 11);
+        sViewsWithIds.put(R.id.ll_main, 1);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_reset, 3);
+        sViewsWithIds.put(R.id.tv_sure, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.text_tip, 6);
+        sViewsWithIds.put(R.id.line1, 7);
+        sViewsWithIds.put(R.id.et_low, 8);
+        sViewsWithIds.put(R.id.line2, 9);
+        sViewsWithIds.put(R.id.et_high, 10);
+        sViewsWithIds.put(R.id.flex_price, 11);
     }
     // views
     @NonNull

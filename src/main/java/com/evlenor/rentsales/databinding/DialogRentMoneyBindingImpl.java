@@ -18,16 +18,16 @@ public class DialogRentMoneyBindingImpl extends DialogRentMoneyBinding {
         // Slot 0 is the root and slots 1 to 10 hold the views mapped here. The casts below depend
         // on these numbers, e.g. tv_title is slot 5 and is passed last.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_main, 1);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 2);
-        sViewsWithIds.put(R.ViewIds.tv_reset, 3);
-        sViewsWithIds.put(R.ViewIds.tv_sure, 4);
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.line1, 6);
-        sViewsWithIds.put(R.ViewIds.et_low, 7);
-        sViewsWithIds.put(R.ViewIds.line2, 8);
-        sViewsWithIds.put(R.ViewIds.et_high, 9);
-        sViewsWithIds.put(R.ViewIds.flex_price, 10);
+        sViewsWithIds.put(R.id.ll_main, 1);
+        sViewsWithIds.put(R.id.ll_bottom, 2);
+        sViewsWithIds.put(R.id.tv_reset, 3);
+        sViewsWithIds.put(R.id.tv_sure, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.line1, 6);
+        sViewsWithIds.put(R.id.et_low, 7);
+        sViewsWithIds.put(R.id.line2, 8);
+        sViewsWithIds.put(R.id.et_high, 9);
+        sViewsWithIds.put(R.id.flex_price, 10);
     }
     // views
     @NonNull

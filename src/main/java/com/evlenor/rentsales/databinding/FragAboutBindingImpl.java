@@ -26,11 +26,11 @@ public class FragAboutBindingImpl extends FragAboutBinding {
             new int[] {1},
             new int[] {com.evlenor.rentsales.R.layout.white_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_layout, 2);
-        sViewsWithIds.put(R.ViewIds.ic_logo, 3);
-        sViewsWithIds.put(R.ViewIds.tv_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_content, 5);
-        sViewsWithIds.put(R.ViewIds.tv_check, 6);
+        sViewsWithIds.put(R.id.rl_layout, 2);
+        sViewsWithIds.put(R.id.ic_logo, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tv_check, 6);
     }
     // views
     @NonNull

@@ -39,7 +39,7 @@ public class FragAddTakeRecordBindingImpl extends FragAddTakeRecordBinding  {
                 R.layout.include_remark});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 10 must stay in step with the bindings[10] cast to ImageView in the constructor.
-        sViewsWithIds.put(R.ViewIds.iv_banner, 10);
+        sViewsWithIds.put(R.id.iv_banner, 10);
     }
     @NonNull
     private final android.widget.LinearLayout llRoot;

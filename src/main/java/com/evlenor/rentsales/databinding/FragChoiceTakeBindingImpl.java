@@ -27,11 +27,11 @@ public class FragChoiceTakeBindingImpl extends FragChoiceTakeBinding  {
             new int[] {1},
             new int[] {R.layout.white_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refresh, 2);
-        sViewsWithIds.put(R.ViewIds.ll_search_bg, 3);
-        sViewsWithIds.put(R.ViewIds.et_search, 4);
-        sViewsWithIds.put(R.ViewIds.ll_loading, 5);
-        sViewsWithIds.put(R.ViewIds.recycler, 6);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.ll_search_bg, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.ll_loading, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
     @NonNull
     private final android.widget.LinearLayout llRoot;

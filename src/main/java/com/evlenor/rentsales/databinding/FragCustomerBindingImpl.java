@@ -27,10 +27,10 @@ public class FragCustomerBindingImpl extends FragCustomerBinding  {
             new int[] {1, 2},
             new int[] {R.layout.custom_title_bar, R.layout.select_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_search_bg, 3);
-        sViewsWithIds.put(R.ViewIds.et_search, 4);
-        sViewsWithIds.put(R.ViewIds.fr_content, 5);
-        sViewsWithIds.put(R.ViewIds.fr_hide, 6);
+        sViewsWithIds.put(R.id.ll_search_bg, 3);
+        sViewsWithIds.put(R.id.et_search, 4);
+        sViewsWithIds.put(R.id.fr_content, 5);
+        sViewsWithIds.put(R.id.fr_hide, 6);
     }
     @NonNull
     private final android.widget.LinearLayout llRoot;

@@ -19,7 +19,7 @@ public class FragDemandInfoBindingImpl extends FragDemandInfoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler, 1);
+        sViewsWithIds.put(R.id.recycler, 1);
     }
     // views
     @NonNull

@@ -37,8 +37,8 @@ public class FragDetailBindingImpl extends FragDetailBinding  {
             new int[] { com.evlenor.rentsales.R.layout.include_house_head,
                 com.evlenor.rentsales.R.layout.include_detail_customer_head});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 9);
-        sViewsWithIds.put(R.ViewIds.refresh, 10);
+        sViewsWithIds.put(R.id.ll_bottom, 9);
+        sViewsWithIds.put(R.id.refresh, 10);
     }
     // views
     @NonNull

@@ -25,12 +25,12 @@ public class FragEditImageLayoutBindingImpl extends FragEditImageLayoutBinding  
             new int[] {1},
             new int[] { com.evlenor.rentsales.R.layout.title_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.parent_view, 2);
-        sViewsWithIds.put(R.ViewIds.cancel_btn, 3);
-        sViewsWithIds.put(R.ViewIds.save_btn, 4);
-        sViewsWithIds.put(R.ViewIds.reset_paint, 5);
-        sViewsWithIds.put(R.ViewIds.red_paint_iv, 6);
-        sViewsWithIds.put(R.ViewIds.blue_paint_iv, 7);
+        sViewsWithIds.put(R.id.parent_view, 2);
+        sViewsWithIds.put(R.id.cancel_btn, 3);
+        sViewsWithIds.put(R.id.save_btn, 4);
+        sViewsWithIds.put(R.id.reset_paint, 5);
+        sViewsWithIds.put(R.id.red_paint_iv, 6);
+        sViewsWithIds.put(R.id.blue_paint_iv, 7);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class FragHouseBindingImpl extends FragHouseBinding {
             new int[] {1, 2},
             new int[] {R.layout.custom_title_bar, R.layout.select_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_total, 3);
-        sViewsWithIds.put(R.ViewIds.fr_content, 4);
-        sViewsWithIds.put(R.ViewIds.fr_hide, 5);
+        sViewsWithIds.put(R.id.tv_total, 3);
+        sViewsWithIds.put(R.id.fr_content, 4);
+        sViewsWithIds.put(R.id.fr_hide, 5);
     }
     // views
     @NonNull

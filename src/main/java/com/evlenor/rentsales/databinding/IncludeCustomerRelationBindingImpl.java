@@ -24,13 +24,13 @@ public class IncludeCustomerRelationBindingImpl extends IncludeCustomerRelationB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 7 and mapBindings is given a size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_owner, 1);
-        sViewsWithIds.put(R.ViewIds.check_bg, 2);
-        sViewsWithIds.put(R.ViewIds.radio_yes, 3);
-        sViewsWithIds.put(R.ViewIds.radio_no, 4);
-        sViewsWithIds.put(R.ViewIds.ll_choice, 5);
-        sViewsWithIds.put(R.ViewIds.tv_red, 6);
-        sViewsWithIds.put(R.ViewIds.tv_relation, 7);
+        sViewsWithIds.put(R.id.ll_owner, 1);
+        sViewsWithIds.put(R.id.check_bg, 2);
+        sViewsWithIds.put(R.id.radio_yes, 3);
+        sViewsWithIds.put(R.id.radio_no, 4);
+        sViewsWithIds.put(R.id.ll_choice, 5);
+        sViewsWithIds.put(R.id.tv_red, 6);
+        sViewsWithIds.put(R.id.tv_relation, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

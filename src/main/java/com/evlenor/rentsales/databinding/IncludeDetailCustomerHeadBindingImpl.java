@@ -25,21 +25,21 @@ public class IncludeDetailCustomerHeadBindingImpl extends IncludeDetailCustomerH
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 (root, tvTitle, tvPhone) are located by their binding tags. The other views
         // are found by id in slots 3 to 17, so the array size is 18.
-        sViewsWithIds.put(R.ViewIds.rl_head, 3);
-        sViewsWithIds.put(R.ViewIds.iv_head, 4);
-        sViewsWithIds.put(R.ViewIds.layout_flex, 5);
-        sViewsWithIds.put(R.ViewIds.tv_code, 6);
-        sViewsWithIds.put(R.ViewIds.tv_name, 7);
-        sViewsWithIds.put(R.ViewIds.flex, 8);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 9);
-        sViewsWithIds.put(R.ViewIds.iv_divide1, 10);
-        sViewsWithIds.put(R.ViewIds.ll_house_demand, 11);
-        sViewsWithIds.put(R.ViewIds.title_house, 12);
-        sViewsWithIds.put(R.ViewIds.tv_terrent, 13);
-        sViewsWithIds.put(R.ViewIds.tv_demand, 14);
-        sViewsWithIds.put(R.ViewIds.devider2, 15);
-        sViewsWithIds.put(R.ViewIds.rl_info, 16);
-        sViewsWithIds.put(R.ViewIds.iv_tell, 17);
+        sViewsWithIds.put(R.id.rl_head, 3);
+        sViewsWithIds.put(R.id.iv_head, 4);
+        sViewsWithIds.put(R.id.layout_flex, 5);
+        sViewsWithIds.put(R.id.tv_code, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.flex, 8);
+        sViewsWithIds.put(R.id.ratingBar, 9);
+        sViewsWithIds.put(R.id.iv_divide1, 10);
+        sViewsWithIds.put(R.id.ll_house_demand, 11);
+        sViewsWithIds.put(R.id.title_house, 12);
+        sViewsWithIds.put(R.id.tv_terrent, 13);
+        sViewsWithIds.put(R.id.tv_demand, 14);
+        sViewsWithIds.put(R.id.devider2, 15);
+        sViewsWithIds.put(R.id.rl_info, 16);
+        sViewsWithIds.put(R.id.iv_tell, 17);
     }
 
     public IncludeDetailCustomerHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,11 +24,11 @@ public class IncludeEditPhoneBindingImpl extends IncludeEditPhoneBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout, so ids occupy slots 1 to 5 and mapBindings gets a size
         // of 6.
-        sViewsWithIds.put(R.ViewIds.rl_photo, 1);
-        sViewsWithIds.put(R.ViewIds.tv_red, 2);
-        sViewsWithIds.put(R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.rl_photo, 1);
+        sViewsWithIds.put(R.id.tv_red, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_tip, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -23,8 +23,8 @@ public class IncludeEmptyBindingImpl extends IncludeEmptyBinding {
         sViewsWithIds = new SparseIntArray();
         // The root rlNone is slot 0 and is already exposed through a base field, so no extra root
         // field is kept. Ids take slots 1 and 2, for an array size of 3.
-        sViewsWithIds.put(R.ViewIds.iv_tip, 1);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 2);
+        sViewsWithIds.put(R.id.iv_tip, 1);
+        sViewsWithIds.put(R.id.tv_tip, 2);
     }
 
     public IncludeEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,8 +23,8 @@ public class IncludeItemRecordBindingImpl extends IncludeItemRecordBinding {
     // Views that have an id but no expression. Slots 5 and 6 come after the five bound views in
     // slots 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ll_follow, 5);
-    sViewsWithIds.put(R.ViewIds.ll_take, 6);
+    sViewsWithIds.put(R.id.ll_follow, 5);
+    sViewsWithIds.put(R.id.ll_take, 6);
   }
   // views
   @NonNull

@@ -20,8 +20,8 @@ public class IncludeItemStarBindingImpl extends IncludeItemStarBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 and 2 hold the id-only views. Slot 0 is the root, rlLayout.
-    sViewsWithIds.put(R.ViewIds.tv_title, 1);
-    sViewsWithIds.put(R.ViewIds.ratingBar, 2);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.ratingBar, 2);
   }
 
   // State Fields.

@@ -20,9 +20,9 @@ public class IncludeItemTextviewBindingImpl extends IncludeItemTextviewBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // tv_point, tv_title and tv_content take slots 1 to 3. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.tv_point, 1);
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
-    sViewsWithIds.put(R.ViewIds.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_point, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_content, 3);
   }
 
   // State Fields.

@@ -21,7 +21,7 @@ public class IncludeOwnerViewBindingImpl extends IncludeOwnerViewBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The pager takes slot 1. Slot 0 is the root LinearLayout held in mboundView0.
-    sViewsWithIds.put(R.ViewIds.view_pager, 1);
+    sViewsWithIds.put(R.id.view_pager, 1);
   }
   // views
   @NonNull

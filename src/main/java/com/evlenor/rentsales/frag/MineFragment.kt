@@ -206,7 +206,7 @@ class MineFragment : BaseCommonFragment() {
 
     inner class ClickEvent {
         fun clickSetting(view: View) {
-            findNavController().navigate(R.ViewIds.to_settingfragment)
+            findNavController().navigate(R.id.to_settingfragment)
         }
 
         fun clickItem(view: View) {
@@ -214,22 +214,22 @@ class MineFragment : BaseCommonFragment() {
             // navigates. Any other view does nothing.
             when (view) {
                 mBinding.llFocusHouse.rlLayout -> {
-                    findNavController().navigate(R.ViewIds.to_minehousefocusfragment)
+                    findNavController().navigate(R.id.to_minehousefocusfragment)
                 }
                 mBinding.llFocusCustomer.rlLayout -> {
-                    findNavController().navigate(R.ViewIds.to_minecustomerfocusfragment)
+                    findNavController().navigate(R.id.to_minecustomerfocusfragment)
                 }
                 mBinding.llMyFollow.rlLayout->{
-                    findNavController().navigate(R.ViewIds.to_mineFollowFragment)
+                    findNavController().navigate(R.id.to_mineFollowFragment)
                 }
                 mBinding.llMyTake.rlLayout -> {
-                    findNavController().navigate(R.ViewIds.to_minetakelookfragment)
+                    findNavController().navigate(R.id.to_minetakelookfragment)
                 }
                 mBinding.llMyMaintain.rlLayout -> {
-                    findNavController().navigate(R.ViewIds.to_minemaintainapplyfragment)
+                    findNavController().navigate(R.id.to_minemaintainapplyfragment)
                 }
                 mBinding.llHouseCheck.rlLayout -> {
-                    findNavController().navigate(R.ViewIds.to_housereviewfragment)
+                    findNavController().navigate(R.id.to_housereviewfragment)
                 }
             }
         }

@@ -166,9 +166,9 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
         options.gravity = DialogGravity.CENTER_BOTTOM
         options.setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
-                val tagCloud = holder.getView<TagCloudView>(R.ViewIds.tag_cloud_view) as TagCloudView
+                val tagCloud = holder.getView<TagCloudView>(R.id.tag_cloud_view) as TagCloudView
 
-                val sure = holder.getView<TextView>(R.ViewIds.tv_sure)
+                val sure = holder.getView<TextView>(R.id.tv_sure)
                 sure?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         val sb = java.lang.StringBuilder()
@@ -269,7 +269,7 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
         options.gravity = DialogGravity.CENTER_BOTTOM
         options.setConvertListener(object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
-                val sure = holder.getView<TextView>(R.ViewIds.tv_sure)
+                val sure = holder.getView<TextView>(R.id.tv_sure)
                 sure?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(view: View) {
                         val intent = Intent().apply {
@@ -281,7 +281,7 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
                         dialog.dismiss()
                     }
                 })
-                val wheelView = holder.getView<WheelView>(R.ViewIds.wheel)
+                val wheelView = holder.getView<WheelView>(R.id.wheel)
                 // This offset must match the 2 subtracted in onSelected, or the chosen label and
                 // value will be off by the difference.
                 wheelView?.setOffset(2)
