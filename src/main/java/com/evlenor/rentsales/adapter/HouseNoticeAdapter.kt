@@ -99,8 +99,8 @@ class HouseNoticeAdapter(
             TYPE_CUSTOMER_NEAR_OVERTIME -> {
                 vholder.llTip?.background =
                     mContext.resources.getDrawable(R.mipmap.ic_near_overtime)
-                // For example, csdate "3" gives "3天后超时".
-                vholder.tvTip?.text = groups[position].csdate + "天后超时"
+                // For example, csdate 3 gives "3天后超时".
+                vholder.tvTip?.text = "${groups[position].csdate}天后超时"
             }
             TYPE_CUSTOMER_OVERTIME -> {
                 vholder.llTip?.background =
