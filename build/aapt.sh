@@ -1,11 +1,9 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts the unpacked AARs' classes on the class path,
 # runs Debian's aapt over the app's and the libraries' resources (R classes and the resource table
-# that Robolectric loads), and lays the compiled sources in target/src.
-# Arguments: the build folder (default target) and the list of sources (default build/sources.txt).
+# that Robolectric loads). Argument: the build folder (default target).
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
-LIST=${2:-build/sources.txt}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/test-classes" "$T/aar-res" "$T/generated-sources/r"
 
@@ -17,14 +15,14 @@ for a in "$T"/aar-files/*.aar; do
 done
 for d in "$T"/aars/*/; do
   name=$(basename "$d")
-  out="$T/classes"; [ "$name" = monitor ] && out="$T/test-classes"
+  out="$T/classes"; [[ "$name" == monitor* ]] && out="$T/test-classes"
   if [ ! -f "$d/.unpacked" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$out"
     done
     touch "$d/.unpacked"
   fi
-  [ "$name" = monitor ] && continue
+  [[ "$name" == monitor* ]] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     r="$T/aar-res/$name"
     if [ ! -d "$r" ]; then
@@ -42,11 +40,3 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$FW" --extra-packages "$extra" -F "$T/resources.ap_"
-
-# 3. sources: every file of src/main/java, or while the list exists only the files it lists
-rm -rf "$T/src"; mkdir -p "$T/src"
-if [ -f "$LIST" ]; then
-  sed -e '/^\s*#/d' -e '/^\s*$/d' "$LIST" | (cd src/main/java && xargs -r cp --parents -t "$T/src")
-else
-  cp -r src/main/java/. "$T/src/"
-fi

@@ -282,6 +282,34 @@ fun String.returnBody(): RequestBody {
     return RequestBody.create(MediaType.parse("text/plain"), this)
 }
 
+/**
+ * 调用处的非扩展写法：returnBody(s)、splitName(s, i)、isMobile(s)、toToastWarning(页面, msg)
+ */
+@JvmName("returnBodyOf")
+fun returnBody(str: String): RequestBody = str.returnBody()
+
+@JvmName("splitNameOf")
+fun splitName(str: String?, type: Int): String? = str?.splitName(type)
+
+@JvmName("isMobileOf")
+fun isMobile(str: String?): Boolean = str?.isMobile() == true
+
+@JvmName("toToastWarningOf")
+fun toToastWarning(activity: Activity?, str: String) {
+    activity?.toToastWarning(str)
+}
+
+@JvmName("toToastWarningOf")
+fun toToastWarning(fragment: Fragment, str: String) = fragment.toToastWarning(str)
+
+@JvmName("toToastSuccessOf")
+fun toToastSuccess(activity: Activity?, str: String) {
+    activity?.toToastSuccess(str)
+}
+
+@JvmName("toToastSuccessOf")
+fun toToastSuccess(fragment: Fragment, str: String) = fragment.toToastSuccess(str)
+
 fun Fragment.showWhiteStatusBar() {
     immersionBar {
         statusBarColor(R.color.color_white)
@@ -299,3 +327,9 @@ fun Fragment.showColorMainStatusBar() {
         fitsSystemWindows(true)
     }
 }
+
+@JvmName("showWhiteStatusBarOf")
+fun showWhiteStatusBar(fragment: Fragment) = fragment.showWhiteStatusBar()
+
+@JvmName("showColorMainStatusBarOf")
+fun showColorMainStatusBar(fragment: Fragment) = fragment.showColorMainStatusBar()

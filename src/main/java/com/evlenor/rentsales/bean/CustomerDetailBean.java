@@ -40,6 +40,7 @@ public class CustomerDetailBean {
         private String zsptLpzdAuditingId;
         private String zsptLpzdId;
         private String gqStatus;
+        private String fyStatus;
         private String followDate;
         private String lookDate;
         private boolean isGz;
@@ -211,6 +212,14 @@ public class CustomerDetailBean {
 
         public void setGqStatus(String gqStatus) {
             this.gqStatus = gqStatus;
+        }
+
+        public String getFyStatus() {
+            return fyStatus;
+        }
+
+        public void setFyStatus(String fyStatus) {
+            this.fyStatus = fyStatus;
         }
 
         public String getFollowDate() {

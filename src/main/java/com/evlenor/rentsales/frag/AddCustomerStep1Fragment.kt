@@ -1,5 +1,6 @@
 package com.evlenor.rentsales.frag
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -210,7 +211,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
      * the "1004" event do the same.
      */
     override fun onBackClick(view: View) {
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -419,7 +420,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
                 // This observer is attached to mMaleData itself, so a null value here means the
                 // sex dictionary request delivered nothing. The screen is then left the same way
                 // as a back press: "1039" is posted, then it navigates up.
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
 
@@ -644,7 +645,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
         //拦截返回按钮、屏幕边缘侧滑
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -655,7 +656,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
         LiveEventBus.get("1004", EmptyEvent::class.java)
             .observe(this, object : Observer<EmptyEvent> {
                 override fun onChanged(t: EmptyEvent?) {
-                    LiveEventBus.get("1039").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1039").post(EmptyEvent())
                     findNavController().navigateUp()
                 }
             })

@@ -178,11 +178,11 @@ class AddFollowRecordFragment : BaseCommonFragment(), MyHandler, MyChoiceHandler
     }
 
     override fun initWigets() {
-        model.liveData.observe(this, getObserver())
-        model.customerData.observe(this, getCustomerObserver())
+        model.getLiveData().observe(this, getObserver())
+        model.getCustomerData().observe(this, getCustomerObserver())
         // House and customer results share one observer because both end in the same toast, event
         // and navigate-up flow.
-        model.houseData.observe(this, getCustomerObserver())
+        model.getHouseData().observe(this, getCustomerObserver())
     }
 
     override fun initImmersionBar() {

@@ -246,7 +246,7 @@ class AddHouseOwnerFragment : BaseCommonFragment(), MyHandler, MyChoiceHandler,
                 // When the lookup LiveData holds null, the phone field is cleared and the form
                 // returns to editable. The empty text has length 0, so the phone watcher does not
                 // start another lookup.
-                if (model.customerInfoData.value == null) {
+                if (model.getCustomerInfoData().value == null) {
                     mBinding.layoutAddHouse.llPhone.tvContent.setText("")
                     hideEdit(false)
                 }
@@ -500,15 +500,15 @@ class AddHouseOwnerFragment : BaseCommonFragment(), MyHandler, MyChoiceHandler,
     }
 
     override fun initWigets() {
-        mMaleData = model.maleModel
-        mNationData = model.nationModel
+        mMaleData = model.getMaleModel()
+        mNationData = model.getNationModel()
         mMaleData?.observe(this, getMaleObserver())
         mNationData?.observe(this, getNationObserver())
-        model.typeData.observe(this, getObserver())
-        model.liveData.observe(this, getSaveObserver())
+        model.getTypeData().observe(this, getObserver())
+        model.getLiveData().observe(this, getSaveObserver())
         // Creating and binding share one observer, so both end the screen the same way.
-        model.bindData.observe(this, getSaveObserver())
-        model.customerInfoData.observe(this, getCustomerObserver())
+        model.getBindData().observe(this, getSaveObserver())
+        model.getCustomerInfoData().observe(this, getCustomerObserver())
         // The sex and nation lists load once here. The pickers and initCustomerInfo read them from
         // mMaleList and mNationList.
         showLoadingView()

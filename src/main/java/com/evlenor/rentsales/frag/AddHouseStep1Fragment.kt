@@ -289,7 +289,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
      * missing-data observers do the same pair of steps.
      */
     override fun onBackClick(view:View) {
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
     override fun initWigets() {
@@ -359,7 +359,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
             // With no sex data the screen cannot map sex codes to labels, so it posts "1039" and
             // leaves, just like a back press.
             if (mMaleData?.value==null){
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -427,7 +427,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
             }
             // A null lookup result leaves the screen.
             if (model.customerInfoData.value==null){
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -605,7 +605,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
         // The system back button behaves the same as onBackClick.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -617,7 +617,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
             }
         }
         LiveEventBus.get("1012",EmptyEvent::class.java).observe(this@AddHouseStep1Fragment){
-            LiveEventBus.get("1039").post(EmptyEvent())
+            LiveEventBus.get<Any>("1039").post(EmptyEvent())
             findNavController().navigateUp()
         }
         // Switches to the editable layout and re-queries with the phone number from the event.
@@ -936,6 +936,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
                         }
                     }
                 }
+                else -> {}
             }
         }
         // Ids are copied only when non-empty, so missing ones stay at AddHouseInfo's defaults.

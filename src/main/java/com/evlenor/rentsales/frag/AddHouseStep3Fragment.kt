@@ -309,7 +309,7 @@ class AddHouseStep3Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
             .observe(this) {
                 // Posts 1039 before navigating up, so the event is sent while this fragment is
                 // still current.
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
 
@@ -596,7 +596,7 @@ class AddHouseStep3Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
             mInfo?.net_file_sun = ""
             mInfo?.tjr = ""
             mInfo?.tjrGh = ""
-            LiveEventBus.get("1010").post(mInfo)
+            LiveEventBus.get<Any>("1010").post(mInfo)
         }
     }
 
@@ -691,9 +691,9 @@ class AddHouseStep3Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
      * the label types and the label lists.
      */
     override fun initWigets() {
-        mLableTypeData = model.getLableTypeData()
-        mLableListData = model.getLableListData()
-        val liveData = model.getLiveData()
+        mLableTypeData = model.lableTypeData
+        mLableListData = model.lableListData
+        val liveData = model.liveData
         liveData.observe(this, getObserver())
         mLableTypeData?.observe(this, getLableTypeObserver())
         mLableListData?.observe(this, getLableListObserver())

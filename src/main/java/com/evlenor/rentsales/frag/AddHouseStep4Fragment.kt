@@ -58,8 +58,8 @@ class AddHouseStep4Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
     /**
      * Both flags come from the bundle. isReview is only consulted when isEdit is true.
      */
-    private var isEdit = false
-    private var isReview = false
+    var isEdit = false
+    var isReview = false
 
     companion object {
         /**
@@ -661,7 +661,7 @@ class AddHouseStep4Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
 
     //弹框确认
     private fun submitEnsureConvertListener(stepFragment: AddHouseStep4Fragment): ViewConvertListener {
-        return object : ViewConvertListener {
+        return object : ViewConvertListener() {
             override fun convertView(holder: ViewHolder?, dialog: GenjiDialog?) {
                 holder?.getView<TextView>(R.id.tv_cancel)?.setOnClickListener {
                     dialog?.dismiss()

@@ -49,7 +49,7 @@ class AddShareApplyFragment : BaseCommonFragment(), SubmitHandler, MyHandler {
     }
 
     override fun initWigets() {
-        model.liveData.observe(this, observer)
+        model.getLiveData().observe(this, observer)
     }
 
     /**
@@ -64,7 +64,7 @@ class AddShareApplyFragment : BaseCommonFragment(), SubmitHandler, MyHandler {
                     if (result.success) {
                         toToastSuccess(this@AddShareApplyFragment, "提交成功")
                         // Notifies subscribers of key "1023" before this screen is popped.
-                        LiveEventBus.get("1023").post(EmptyEvent())
+                        LiveEventBus.get<Any>("1023").post(EmptyEvent())
                         findNavController().navigateUp()
                     } else {
                         toToastWarning(this@AddShareApplyFragment, getString(R.string.text_net_error))

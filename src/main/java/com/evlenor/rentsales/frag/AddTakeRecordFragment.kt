@@ -131,7 +131,7 @@ class AddTakeRecordFragment : BaseCommonFragment(), MyHandler, OnPhotoClickListe
         mAdapter = activity?.let { HousePhotoAdapter(it, this@AddTakeRecordFragment) }
         // Five columns match MAX_COUNT, so a full set of photos fills one row.
         mBinding.llPhoto.recyclerView.layoutManager = GridLayoutManager(activity, 5, GridLayoutManager.VERTICAL, false)
-        mAdapter?.type = HousePhotoAdapter.MODIFI_IMG_TYPE
+        mAdapter?.setType(HousePhotoAdapter.MODIFI_IMG_TYPE)
         mBinding.llPhoto.recyclerView.adapter = mAdapter
         mAdapter?.setHousePhotoList(mPhotoList)
     }
@@ -153,11 +153,11 @@ class AddTakeRecordFragment : BaseCommonFragment(), MyHandler, OnPhotoClickListe
         return Observer { bean ->
             hideLoadingView()
             if (bean != null) {
-                if (bean?.success) {
+                if (bean.success) {
                     toToastSuccess(this, "新增带看记录成功")
                     // Posts on channel "1019" before leaving, so observers of that key can
                     // refresh.
-                    LiveEventBus.get("1019").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1019").post(EmptyEvent())
                     findNavController().navigateUp()
                 } else {
                     toToastWarning(this, getString(R.string.text_net_error))
@@ -307,7 +307,7 @@ class AddTakeRecordFragment : BaseCommonFragment(), MyHandler, OnPhotoClickListe
     }
 
     override fun initWigets() {
-        model.takeLookData.observe(this, getTakeLookObserver())
+        model.getTakeLookData().observe(this, getTakeLookObserver())
     }
 
 

@@ -97,7 +97,7 @@ class AdddCustomerStep2Fragment: BaseCommonFragment(), MyHandler, OnDemandClickL
     override fun onBackClick(view: View) {
         // Posts "1007" before leaving, just as the system back callback in registListener does.
         // Both exits should stay in step.
-        LiveEventBus.get("1007").post(EmptyEvent())
+        LiveEventBus.get<Any>("1007").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -563,7 +563,7 @@ class AdddCustomerStep2Fragment: BaseCommonFragment(), MyHandler, OnDemandClickL
         // back.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1007").post(EmptyEvent())
+                LiveEventBus.get<Any>("1007").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -822,13 +822,13 @@ class AdddCustomerStep2Fragment: BaseCommonFragment(), MyHandler, OnDemandClickL
                         // After a successful edit, the needs list is posted on "1029" as a JSON
                         // string. A new customer skips this.
                         val serialize = Gson().toJson(mModelList)
-                        LiveEventBus.get("1029").post(serialize)
+                        LiveEventBus.get<Any>("1029").post(serialize)
                     }else{
                         toToastSuccess("新增客源成功")
                     }
                     // "1004" is posted on every success, for both add and edit, before navigating
                     // up.
-                    LiveEventBus.get("1004").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1004").post(EmptyEvent())
                     findNavController().navigateUp()
 
                 } else {

@@ -176,3 +176,6 @@ abstract class BaseCommonFragment : ImmersionFragment(), View.OnClickListener {
        return activity?.supportFragmentManager!!
     }
 }
+
+// The property form that subclasses read; the same manager as getSupportFragmentManager().
+val BaseCommonFragment.supportFragmentManager: FragmentManager get() = getSupportFragmentManager()

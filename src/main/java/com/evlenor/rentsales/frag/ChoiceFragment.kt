@@ -159,7 +159,7 @@ class ChoiceFragment : BaseCommonFragment(), OnCustomerItemListener, OnHouseItem
     override fun initWigets() {
         // Both models are observed whatever the mode, but only the one picked by isCustomer is
         // fetched, so only one feeds the list.
-        mCustomermodel.dkLiveData.observe(this, getObserver())
+        mCustomermodel.getDKLiveData().observe(this, getObserver())
         mHousemodel.dkLiveData.observe(this, getObserver())
         showLoadingView()
         if(isCustomer){
@@ -182,7 +182,7 @@ class ChoiceFragment : BaseCommonFragment(), OnCustomerItemListener, OnHouseItem
         val intent = Intent()
         intent.putExtra("name", name)
         intent.putExtra("id", id)
-        LiveEventBus.get("1021").post(intent)
+        LiveEventBus.get<Any>("1021").post(intent)
         findNavController().navigateUp()
     }
 
@@ -190,7 +190,7 @@ class ChoiceFragment : BaseCommonFragment(), OnCustomerItemListener, OnHouseItem
         val intent = Intent()
         intent.putExtra("name", name)
         intent.putExtra("id", id)
-        LiveEventBus.get("1021").post(intent)
+        LiveEventBus.get<Any>("1021").post(intent)
         findNavController().navigateUp()
     }
 

@@ -52,18 +52,18 @@ class CustomFragmentRegistListener : View.OnClickListener {
                             if (fragment.isCustomer) {
                                 if (fragment.isSales) {
                                     fragment.mCustomerSalesSort = "1"
-                                    LiveEventBus.get("1013").post(fragment.mCustomerSalesSort)
+                                    LiveEventBus.get<Any>("1013").post(fragment.mCustomerSalesSort)
                                 } else {
                                     fragment.mCustomerRentSort = "1"
-                                    LiveEventBus.get("1026").post(fragment.mCustomerRentSort)
+                                    LiveEventBus.get<Any>("1026").post(fragment.mCustomerRentSort)
                                 }
                             } else {
                                 if (fragment.isSales) {
                                     fragment.mHouseSalesSort = "1"
-                                    LiveEventBus.get("1014").post(fragment.mHouseSalesSort)
+                                    LiveEventBus.get<Any>("1014").post(fragment.mHouseSalesSort)
                                 } else {
                                     fragment.mHouseRentSort = "1"
-                                    LiveEventBus.get("1027").post(fragment.mHouseRentSort)
+                                    LiveEventBus.get<Any>("1027").post(fragment.mHouseRentSort)
                                 }
                             }
                             // The title mirrors the chosen option, so it must stay in step with
@@ -77,18 +77,18 @@ class CustomFragmentRegistListener : View.OnClickListener {
                             if (fragment.isCustomer) {
                                 if (fragment.isSales) {
                                     fragment.mCustomerSalesSort = "2"
-                                    LiveEventBus.get("1013").post(fragment.mCustomerSalesSort)
+                                    LiveEventBus.get<Any>("1013").post(fragment.mCustomerSalesSort)
                                 } else {
                                     fragment.mCustomerRentSort = "2"
-                                    LiveEventBus.get("1026").post(fragment.mCustomerRentSort)
+                                    LiveEventBus.get<Any>("1026").post(fragment.mCustomerRentSort)
                                 }
                             } else {
                                 if (fragment.isSales) {
                                     fragment.mHouseSalesSort = "2"
-                                    LiveEventBus.get("1014").post(fragment.mHouseSalesSort)
+                                    LiveEventBus.get<Any>("1014").post(fragment.mHouseSalesSort)
                                 } else {
                                     fragment.mHouseRentSort = "2"
-                                    LiveEventBus.get("1027").post(fragment.mHouseRentSort)
+                                    LiveEventBus.get<Any>("1027").post(fragment.mHouseRentSort)
                                 }
                             }
                             fragment.mBinding.titleBar.tvAll.text = fragment.getString(R.string.text_mine)
@@ -102,19 +102,19 @@ class CustomFragmentRegistListener : View.OnClickListener {
                             if (fragment.isCustomer) {
                                 if (fragment.isSales) {
                                     fragment.mCustomerSalesSort = "3"
-                                    LiveEventBus.get("1013").post(fragment.mCustomerSalesSort)
+                                    LiveEventBus.get<Any>("1013").post(fragment.mCustomerSalesSort)
                                 } else {
                                     fragment.mCustomerRentSort = "3"
-                                    LiveEventBus.get("1026").post(fragment.mCustomerRentSort)
+                                    LiveEventBus.get<Any>("1026").post(fragment.mCustomerRentSort)
                                 }
                                 fragment.mBinding.titleBar.tvAll.text = fragment.getString(R.string.text_title_public_customer)
                             } else {
                                 if (fragment.isSales) {
                                     fragment.mHouseSalesSort = "3"
-                                    LiveEventBus.get("1014").post(fragment.mHouseSalesSort)
+                                    LiveEventBus.get<Any>("1014").post(fragment.mHouseSalesSort)
                                 } else {
                                     fragment.mHouseRentSort = "3"
-                                    LiveEventBus.get("1027").post(fragment.mHouseRentSort)
+                                    LiveEventBus.get<Any>("1027").post(fragment.mHouseRentSort)
                                 }
                                 fragment.mBinding.titleBar.tvAll.text = fragment.getString(R.string.text_title_public_house)
                             }

@@ -118,7 +118,7 @@ class CustomerItemFragment : BaseCommonFragment() ,OnCustomerItemListener{
         mBinding.recycler.adapter = mAdapter
 
         // The observer is attached before the first fetchData, so the initial result reaches it.
-        model.liveData.observe(this,getObserver())
+        model.getLiveData().observe(this,getObserver())
 
         mBinding.lllLoading.setStatus(LoadingLayout.Loading)
         // isRefresh starts true, so the first load replaces the list and an empty result shows the
@@ -189,7 +189,7 @@ class CustomerItemFragment : BaseCommonFragment() ,OnCustomerItemListener{
         // Runs whenever the model holds no value, so a null delivery is treated as a failed load.
         // A failed first page switches to the error view with retry. A failed later page only
         // warns and calls deleteCount with this tab's status.
-        model.liveData.value ?: let {
+        model.getLiveData().value ?: let {
             if (isRefresh) {
                 retryLoading()
             } else {

@@ -1,1 +1,3 @@
 package com.evlenor.rentsales.frag
+
+typealias DetailFollowDialogScope = ShareFolFollowConvertListener

@@ -72,7 +72,7 @@ internal class DetailFollowLabelClickListener(
                     }
                 }
                 this.dialogOptions.showDismissMap["aa"] = DialogShowOrDismissListener().apply {
-                    onDialogShow(DetailFollowShowAction)
+                    onDialogShow(ShareFolFollowEmptyAction)
 
                     // Runs on every dismiss and shows the fragment's current label, which is the
                     // earlier one if the button was not pressed.

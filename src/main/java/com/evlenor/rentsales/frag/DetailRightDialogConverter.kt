@@ -11,11 +11,13 @@ import com.evlenor.rentsales.utils.SharedUtil
 import com.evlenor.rentsales.widget.GenjiDialog
 import com.evlenor.rentsales.widget.ViewHolder
 
+typealias OnClickRightConvertListener = DetailRightDialogConverter
+
 /**
  * Fills the detail screen's right-hand action dialog. Which rows are shown depends on the role
  * flags read from the fragment.
  */
-class DetailRightDialogConverter(private val fragment: DetailFragment) :
+class DetailRightDialogConverter(val fragment: DetailFragment) :
     ViewConvertListener() {
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
 
@@ -43,13 +45,13 @@ class DetailRightDialogConverter(private val fragment: DetailFragment) :
             // Add and upload get click handlers only for non-customers. The rows below always get
             // theirs.
             holder.getView<RelativeLayout?>(R.id.tv_add)?.setOnClickListener(
-                AddClickListener(
+                AddHouseOwnerClickListener(
                     dialog,
                     this
                 )
             )
             holder.getView<RelativeLayout?>(R.id.tv_upload)?.setOnClickListener(
-                UploadClickListener(
+                UploadPhotoClickListener(
                     dialog,
                     this
                 )
@@ -57,19 +59,19 @@ class DetailRightDialogConverter(private val fragment: DetailFragment) :
         }
 
         holder.getView<RelativeLayout?>(R.id.tv_follow)?.setOnClickListener(
-            FollowClickListener(
+            AddFollowRecordClickListener(
                 dialog,
                 this
             )
         )
         holder.getView<RelativeLayout?>(R.id.tv_take)?.setOnClickListener(
-            TakeClickListener(
+            AddTakeRecordClickListener(
                 dialog,
                 this
             )
         )
         holder.getView<RelativeLayout?>(R.id.tv_smallprogame)?.setOnClickListener(
-            SmallProgramClickListener(
+            CreateSmallProgramCodeClickListener(
                 dialog,
                 this
             )

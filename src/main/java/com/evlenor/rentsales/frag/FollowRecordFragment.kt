@@ -176,7 +176,7 @@ class FollowRecordFragment : BaseCommonFragment(), MyHandler, OnFollowListener {
             override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
                 val tvPhone = holder.getView(R.id.tv_phone) as TextView?
                 tvPhone?.text = phone
-                val tvSure = holder.getView(R.id.tv_sure)
+                val tvSure = holder.getView<View>(R.id.tv_sure)
                 tvSure?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         // Close the dialog before leaving for the dialer.
@@ -190,7 +190,7 @@ class FollowRecordFragment : BaseCommonFragment(), MyHandler, OnFollowListener {
                         }
                     }
                 })
-                val tvCancel = holder.getView(R.id.tv_cancel)
+                val tvCancel = holder.getView<View>(R.id.tv_cancel)
                 tvCancel?.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         dialog.dismiss()

@@ -89,8 +89,8 @@ class HomeFragment : BaseCommonFragment(), OnHomeClickListener, OnHomeNoticeClic
     }
 
     override fun assignViews() {
-        homeModel.noticeNumData.observe(this, getNoticeNumObserver())
-        mineModel.liveData.observe(this, getObserver())
+        homeModel.getNoticeNumData().observe(this, getNoticeNumObserver())
+        mineModel.getLiveData().observe(this, getObserver())
         if (isFirst) {
             if (activity != null) {
                 homeModel.fetchNoticeNum(activity!!)
@@ -328,11 +328,11 @@ class HomeFragment : BaseCommonFragment(), OnHomeClickListener, OnHomeNoticeClic
                 // Items 8 and 9 only store a flag and post an event. The navigation is left to
                 // whoever observes "1016" or "1015".
                 SharedUtil.save("key_share_house","test")
-                LiveEventBus.get("1016").post(EmptyEvent())
+                LiveEventBus.get<Any>("1016").post(EmptyEvent())
             }
             9 -> {
                 SharedUtil.save("key_share_customer","test")
-                LiveEventBus.get("1015").post(EmptyEvent())
+                LiveEventBus.get<Any>("1015").post(EmptyEvent())
             }
         }
     }

@@ -87,7 +87,7 @@ class HomeNoticeFragment : BaseCommonFragment(), MyHandler,
     override fun onBackClick(view: View) {
         // Both back paths post the "1039" event before leaving. Keep this and handleOnBackPressed
         // in step.
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -355,9 +355,9 @@ class HomeNoticeFragment : BaseCommonFragment(), MyHandler,
         }
         // All three observers are bound to the fragment's lifecycle, so results stop arriving once
         // the fragment is destroyed.
-        model.customerData.observe(this, getCustomerObserver())
-        model.houseData.observe(this, getHouseObserver())
-        model.noticeEditReadData.observe(this, getNoticeEditObserver())
+        model.getCustomerData().observe(this, getCustomerObserver())
+        model.getHouseData().observe(this, getHouseObserver())
+        model.getNoticeEditReadData().observe(this, getNoticeEditObserver())
         // Only the first load shows the loading view. Later loads come from onResume or
         // pull-to-refresh.
         if (isFirst) {
@@ -401,7 +401,7 @@ class HomeNoticeFragment : BaseCommonFragment(), MyHandler,
         }
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -452,7 +452,7 @@ class HomeNoticeFragment : BaseCommonFragment(), MyHandler,
             }
             // A null current value is treated as a failed fetch and switches the layout to the
             // error state with a reload action.
-            if (model.customerData.value == null) {
+            if (model.getCustomerData().value == null) {
                 retryLoading()
             }
         }
@@ -472,7 +472,7 @@ class HomeNoticeFragment : BaseCommonFragment(), MyHandler,
                     mType?.let { type -> mHouseAdapter?.setList(it.rows, type) }
                 }
             }
-            if (model.houseData.value == null) {
+            if (model.getHouseData().value == null) {
                 retryLoading()
             }
         }

@@ -71,8 +71,8 @@ class HouseReviewFragment : BaseCommonFragment(), MyHandler, OnHouseReviewListen
     override fun onBackClick(view: View) {
         // These events are posted before leaving, on both the title back button and system back
         // (see handleOnBackPressed).
-        LiveEventBus.get("1038").post(EmptyEvent())
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -216,8 +216,8 @@ class HouseReviewFragment : BaseCommonFragment(), MyHandler, OnHouseReviewListen
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1038").post(EmptyEvent())
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1038").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
 

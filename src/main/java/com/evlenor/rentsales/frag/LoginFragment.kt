@@ -78,7 +78,7 @@ class LoginFragment : BaseCommonFragment() {
                             }
                         }
                         // Posted before navigating away, while this fragment is still current.
-                        LiveEventBus.get("1031").post(EmptyEvent())
+                        LiveEventBus.get<Any>("1031").post(EmptyEvent())
                         findNavController().navigate(R.id.loginfragment_to_maintabfragment)
                     } else {
                         // Uses the server's message when present and falls back to a generic
@@ -357,7 +357,7 @@ class LoginFragment : BaseCommonFragment() {
     override fun assignViews() {
         // The observer is tied to this fragment's lifecycle, so login results are delivered only
         // while it is active.
-        model.getLiveData().observe(this, getObserver())
+        model.liveData.observe(this, getObserver())
     }
 
 }

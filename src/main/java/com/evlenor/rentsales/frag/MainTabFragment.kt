@@ -43,7 +43,7 @@ class MainTabFragment : BaseCommonFragment() {
                 // warning shows and restarts the window, so presses at 0 ms and 1500 ms post the
                 // event, but 0 ms and 2500 ms warn twice.
                 if (time - lasttime < 2000) {
-                    LiveEventBus.get("1001").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1001").post(EmptyEvent())
                 } else {
                     toToastWarning(this@MainTabFragment, getString(R.string.text_exit_again))
                     lasttime = time

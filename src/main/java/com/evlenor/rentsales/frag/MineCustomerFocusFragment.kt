@@ -90,8 +90,8 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
         model.apply {
             // Both observers use the fragment as lifecycle owner, so they receive results only
             // while it is active.
-            getCustomerData().observe(this@MineCustomerFocusFragment, getCustomerObserver())
-            getFocusCancelData().observe(this@MineCustomerFocusFragment, getUnfocusObserver())
+            customerData.observe(this@MineCustomerFocusFragment, getCustomerObserver())
+            focusCancelData.observe(this@MineCustomerFocusFragment, getUnfocusObserver())
         }
         // The observer later replaces this with Success, Empty or Error.
         mBinding.llLoading.setStatus(LoadingLayout.Loading)
@@ -119,7 +119,7 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
             }
             // A null value means the fetch gave no data. Switch to the error layout, whose reload
             // button repeats the fetch.
-            if (model.getCustomerData().value == null) {
+            if (model.customerData.value == null) {
                 showRetryLoad()
             }
         }
@@ -164,7 +164,7 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // 如果需要在指定页面物理按键不回退，可以在此处
-                LiveEventBus.get("1038").post(EmptyEvent())
+                LiveEventBus.get<Any>("1038").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -191,7 +191,7 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
     }
 
     override fun onBackClick(view: View) {
-        LiveEventBus.get("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
         findNavController().navigateUp()
     }
 

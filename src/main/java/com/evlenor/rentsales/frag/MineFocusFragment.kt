@@ -30,7 +30,7 @@ class MineFocusFragment : BaseCommonFragment(), MyHandler {
 
     override fun onBackClick(view: View) {
         // Posts on key "1039" before leaving, the same as the system back press in registListener.
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -132,7 +132,7 @@ class MineFocusFragment : BaseCommonFragment(), MyHandler {
     override fun registListener() {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }

@@ -30,8 +30,8 @@ class MineFollowFragment : BaseCommonFragment(), MyHandler {
     override fun onBackClick(view: View) {
         // Both keys "1038" and "1039" are posted before navigating up. registListener repeats this
         // so the system back press behaves the same.
-        LiveEventBus.get("1038").post(EmptyEvent())
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -132,8 +132,8 @@ class MineFollowFragment : BaseCommonFragment(), MyHandler {
     override fun registListener() {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1038").post(EmptyEvent())
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1038").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }

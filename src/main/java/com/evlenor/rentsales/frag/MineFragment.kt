@@ -48,7 +48,7 @@ class MineFragment : BaseCommonFragment() {
 
         // A response with a null body changes nothing, so the cached display and the saved user
         // values stay as they were.
-        model.liveData.observe(this) {
+        model.getLiveData().observe(this) {
             if (it?.body != null) {
                 val body = it.body
                 initDataAndCount(body)

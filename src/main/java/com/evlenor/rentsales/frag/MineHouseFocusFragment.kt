@@ -211,7 +211,7 @@ class MineHouseFocusFragment : BaseCommonFragment(), OnHouseFocusListener, MyHan
     override fun onBackClick(view: View) {
         // The system back callback posts the same "1038" event before navigating up, so keep both
         // paths in step.
-        LiveEventBus.get("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -308,7 +308,7 @@ class MineHouseFocusFragment : BaseCommonFragment(), OnHouseFocusListener, MyHan
             override fun handleOnBackPressed() {
                 // Posts the event before navigateUp so it goes out while this fragment is still
                 // attached.
-                LiveEventBus.get("1038").post(EmptyEvent())
+                LiveEventBus.get<Any>("1038").post(EmptyEvent())
                 // 在这里处理系统的返回按钮事件
                 findNavController().navigateUp()
             }

@@ -34,8 +34,8 @@ class MineMaintainApplyFragment : BaseCommonFragment(), MyHandler {
      * the two exit paths in step.
      */
     override fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        LiveEventBus.get("1038").post(EmptyEvent())
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -131,8 +131,8 @@ class MineMaintainApplyFragment : BaseCommonFragment(), MyHandler {
         val callback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    LiveEventBus.get("1038").post(EmptyEvent())
-                    LiveEventBus.get("1039").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1038").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1039").post(EmptyEvent())
                     findNavController().navigateUp()
                 }
             }

@@ -34,8 +34,8 @@ class MineTakeLookFragment : BaseCommonFragment(), MyHandler, OnTakeLookListener
      * Same events as the system back handler in registListener; change both together.
      */
     override fun onBackClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        LiveEventBus.get("1038").post(EmptyEvent())
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -105,8 +105,8 @@ class MineTakeLookFragment : BaseCommonFragment(), MyHandler, OnTakeLookListener
         val callback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    LiveEventBus.get("1038").post(EmptyEvent())
-                    LiveEventBus.get("1039").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1038").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1039").post(EmptyEvent())
                     findNavController().navigateUp()
                 }
             }

@@ -191,7 +191,7 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
      *
      * @param imgStr
      */
-    private fun isMiniProgramCodeCreated(imgStr: String): Bitmap? {
+    private fun isMiniProgramCodeCreated(imgStr: String?): Bitmap? {
         var bitmap: Bitmap? = null
         try {
             // NO_WRAP decodes the server string without expecting line breaks.
@@ -205,7 +205,7 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
 
 
     override fun initWigets() {
-        model?.liveData?.observe(this, getObserver())
+        model?.getLiveData()?.observe(this, getObserver())
         //化简项目id
         val xmId = mInfo?.xmName?.splitName(1)
         val scout_id = SharedUtil.read("key_user_id", "")
@@ -234,10 +234,10 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
         if (houseId != null && xmId != null && scout_id != null) {
             model.fetchData(
                 activity = activity as Activity?,
-                house_id = houseId,
-                xm_id = xmId,
-                scout_id = scout_id,
-                massif = mType
+                houseId = houseId,
+                projectId = xmId,
+                userId = scout_id,
+                fytype = mType
             )
         }
     }

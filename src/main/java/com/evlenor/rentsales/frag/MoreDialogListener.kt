@@ -10,6 +10,8 @@ import com.evlenor.rentsales.widget.ViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+typealias StepMoreDialogLambda = MoreDialogListener
+
 /**
  * 更多弹窗
  */
@@ -183,8 +185,8 @@ class MoreDialogListener(val fragment: CustomFragment) : ViewConvertListener() {
             // Both watchers are attached only after the saved low and high values are written back
             // into etLow and etHigh, so restoring that text does not fire them. Only this house
             // branch attaches them; the customer branch restores the same fields with no watchers.
-            binding.etLow.addTextChangedListener(LowPriceWatcher(this))
-            binding.etHigh.addTextChangedListener(HighPriceWatcher(this))
+            binding.etLow.addTextChangedListener(StepMoreTextWatcher1(this))
+            binding.etHigh.addTextChangedListener(StepMoreTextWatcher2(this))
 
             //装修
             t = if (fragment.isSales) SharedUtil.read("key_house_sales_fitmnent", "") else SharedUtil.read("key_house_rent_fitmnent", "")
@@ -381,8 +383,8 @@ class MoreDialogListener(val fragment: CustomFragment) : ViewConvertListener() {
 
         // Both buttons are wired in either branch and receive this listener, which gives them
         // access to the fragment and its lists.
-        binding.tvSure.setOnClickListener(SureClickListener(dialog, this))
-        binding.tvReset.setOnClickListener(ResetClickListener(dialog, this))
+        binding.tvSure.setOnClickListener(StepMoreConfirmListener(dialog, this))
+        binding.tvReset.setOnClickListener(StepMoreResetListener(dialog, this))
     }
 
 }

@@ -93,7 +93,7 @@ class NotesFragment : BaseCommonFragment(), MyHandler, OnNotesStoreListener {
             override fun handleOnBackPressed() {
                 // Posts on key "1039" before leaving, exactly as onBackClick does. Both exit paths
                 // must stay in step.
-                LiveEventBus.get("1039").post(EmptyEvent())
+                LiveEventBus.get<Any>("1039").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         }
@@ -123,7 +123,7 @@ class NotesFragment : BaseCommonFragment(), MyHandler, OnNotesStoreListener {
     }
 
     override fun onBackClick(view: View) {
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 

@@ -98,7 +98,7 @@ class NoticeListFragment :
     override fun onBackClick(view: View) {
         // The "1039" event is posted before leaving. The system back callback in registListener
         // does the same, so both exits send it.
-        LiveEventBus.get("1039").post(EmptyEvent())
+        LiveEventBus.get<Any>("1039").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -363,7 +363,7 @@ class NoticeListFragment :
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    LiveEventBus.get("1039").post(EmptyEvent())
+                    LiveEventBus.get<Any>("1039").post(EmptyEvent())
                     findNavController().navigateUp()
                 }
             }

@@ -16,6 +16,8 @@ import com.evlenor.rentsales.widget.ViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+typealias ShowStepThreeConvertListener = PriceDialogConvertListener
+
 /**
  * Fills the shared price dialog for one of three modes: customer sales, house sales or house rent.
  * Each mode has its own stored keys, hints and option list.

@@ -19,7 +19,7 @@ import com.evlenor.rentsales.widget.ViewHolder
  */
 internal class SelectAddressClickListener(private val holder: ViewHolder, private val outer: CustomFragment.ShowStepOneLambda) : View.OnClickListener {
     override fun onClick(v: View) {
-        val dialog = UnitAddressDialog(outer.fragment!!.activity)
+        val dialog = UnitAddressDialog(outer.fragment!!.requireActivity())
         dialog.setmListener(object : UnitAddressDialog.IUAddressSelectListener {
             override fun selectAddress(intent: Intent) {
                 // Every level is reset, so no part of an earlier selection outlives a new pick.

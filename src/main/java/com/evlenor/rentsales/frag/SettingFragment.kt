@@ -57,7 +57,7 @@ class SettingFragment : BaseCommonFragment(), MyHandler {
                             mPhone?.visibility = View.GONE
                             val mTip = it.getView(R.id.tv_tip) as TextView?
                             mTip?.text = "是否确定退出登录？"
-                            val clickSure = it.getView(R.id.tv_sure)
+                            val clickSure = it.getView<View>(R.id.tv_sure)
                             clickSure?.setOnClickListener {
                                 // Dismissed first so the dialog is not left showing after the
                                 // cache is cleared and navigation runs.
@@ -67,7 +67,7 @@ class SettingFragment : BaseCommonFragment(), MyHandler {
                                 //返回登录界面
                                 this@SettingFragment.findNavController().navigate(R.id.to_login)
                             }
-                            val clickCancel = it.getView(R.id.tv_cancel)
+                            val clickCancel = it.getView<View>(R.id.tv_cancel)
                             clickCancel?.setOnClickListener {
                                 dialog.dismiss()
                             }
@@ -83,7 +83,7 @@ class SettingFragment : BaseCommonFragment(), MyHandler {
      * the two in step so observers are notified however the screen is left.
      */
     override fun onBackClick(view: View) {
-        LiveEventBus.get("1038").post(EmptyEvent())
+        LiveEventBus.get<Any>("1038").post(EmptyEvent())
         findNavController().navigateUp()
     }
 
@@ -105,7 +105,7 @@ class SettingFragment : BaseCommonFragment(), MyHandler {
         // fragment is destroyed and then stops intercepting back.
         requireActivity().onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                LiveEventBus.get("1038").post(EmptyEvent())
+                LiveEventBus.get<Any>("1038").post(EmptyEvent())
                 findNavController().navigateUp()
             }
         })

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.evlenor.rentsales.MyApplication
 import com.evlenor.rentsales.R
 import com.evlenor.rentsales.adapter.MypagerAdapter
+import com.evlenor.rentsales.bean.LableInfo
 import com.evlenor.rentsales.inner.ViewConvertListener
 import com.evlenor.rentsales.utils.SharedUtil
 import com.evlenor.rentsales.utils.Utils
@@ -24,7 +25,7 @@ import com.evlenor.rentsales.widget.WaterMarkBg
  * Fills the follow-up dialog: a watermark, contact pages in a ViewPager with one indicator dot per
  * page, and the follow-up form rows and buttons.
  */
-internal class ShareFolFollowConvertListener(val fragment: DetailFragment, val lableList: ArrayList<*>) : ViewConvertListener() {
+class ShareFolFollowConvertListener(val fragment: DetailFragment, val lableList: ArrayList<LableInfo>) : ViewConvertListener() {
 
 
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
@@ -64,7 +65,7 @@ internal class ShareFolFollowConvertListener(val fragment: DetailFragment, val l
                 val pageView = layoutInflater.inflate(R.layout.dialog_owner_contact, null)
                 pageView.findViewById<TextView>(R.id.tv_name).setText(fragment.mInfo?.zsptKhCustomer?.name)
                 pageView.findViewById<TextView>(R.id.tv_phone).setText(fragment.mInfo?.zsptKhCustomer?.phone1)
-                pageView.findViewById<ImageView>(R.id.iv_phone).setOnClickListener(CustomerPhoneClickListener(this))
+                pageView.findViewById<ImageView>(R.id.iv_phone).setOnClickListener(PhoneCallFromCustomerListener(fragment))
                 fragment.mPageView.add(pageView)
             }
         } else {
@@ -74,7 +75,7 @@ internal class ShareFolFollowConvertListener(val fragment: DetailFragment, val l
                     pageView.findViewById<TextView>(R.id.tv_name).setText(item.name)
                     pageView.findViewById<TextView>(R.id.tv_phone).setText(item.phone1)
 
-                    pageView.findViewById<ImageView>(R.id.iv_phone).setOnClickListener(OwnerPhoneClickListener(item, this))
+                    pageView.findViewById<ImageView>(R.id.iv_phone).setOnClickListener(PhoneCallWithItemListener(item, fragment))
                     fragment.mPageView.add(pageView)
                 }
 
@@ -109,7 +110,7 @@ internal class ShareFolFollowConvertListener(val fragment: DetailFragment, val l
             }
 
             viewPager?.adapter = MypagerAdapter(fragment.mPageView)
-            viewPager?.addOnPageChangeListener(PageChangeListener(imgList, this))
+            viewPager?.addOnPageChangeListener(DetailFollowPageChangeListener(imgList, this))
 
         }
 
@@ -126,13 +127,13 @@ internal class ShareFolFollowConvertListener(val fragment: DetailFragment, val l
 
         holder.getView<LinearLayout>(R.id.ll_remark)?.findViewById<EditText>(R.id.et_content)?.setBackgroundColor(ContextCompat.getColor(MyApplication.app, R.color.color_white))
 
-        holder.getView<RelativeLayout>(R.id.ll_follow_date)?.setOnClickListener(DateClickListener(holder, this))
+        holder.getView<RelativeLayout>(R.id.ll_follow_date)?.setOnClickListener(DetailFollowDateClickListener(holder, this))
 
-        holder.getView<TextView>(R.id.tv_cancel)?.setOnClickListener(CancelClickListener(dialog))
+        holder.getView<TextView>(R.id.tv_cancel)?.setOnClickListener(DetailFollowDismissClickListener(dialog))
 
-        holder.getView<TextView>(R.id.tv_submit)?.setOnClickListener(SubmitClickListener(holder, dialog, this))
+        holder.getView<TextView>(R.id.tv_submit)?.setOnClickListener(DetailFollowSubmitClickListener(holder, dialog, this))
 
-        holder.getView<RelativeLayout>(R.id.ll_follow_way)?.setOnClickListener(WayClickListener(holder, this))
+        holder.getView<RelativeLayout>(R.id.ll_follow_way)?.setOnClickListener(DetailFollowLabelClickListener(holder, this))
     }
 
 }

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
  * Restores the location step of a filter dialog from the saved selection and wires its buttons.
  * Sales and rent keep separate saved keys but fill the same fields and views.
  */
-class ShowStepOneConvertListener constructor(internal val fragment: CustomFragment):ViewConvertListener() {
+class ShowStepOneConvertListener constructor(override val fragment: CustomFragment):ViewConvertListener(), CustomFragment.ShowStepOneLambda {
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
         // isSales only picks the key set; both branches write the same fragment fields and text
         // views.
@@ -82,8 +82,8 @@ class ShowStepOneConvertListener constructor(internal val fragment: CustomFragme
 
         // Each button listener gets this object as owner so it can reach the fragment; reset and
         // sure also get the dialog to close it.
-        holder.getView<TextView>(R.id.tv_choice)?.setOnClickListener(ChoiceClickListener(holder, this))
-        holder.getView<TextView>(R.id.tv_reset)?.setOnClickListener(ResetClickListener(holder, dialog, this))
-        holder.getView<TextView>(R.id.tv_sure)?.setOnClickListener(SureClickListener(dialog, this))
+        holder.getView<TextView>(R.id.tv_choice)?.setOnClickListener(SelectAddressClickListener(holder, this))
+        holder.getView<TextView>(R.id.tv_reset)?.setOnClickListener(ClearAddressClickListener(holder, dialog, this))
+        holder.getView<TextView>(R.id.tv_sure)?.setOnClickListener(SaveAddressClickListener(dialog, this))
     }
 }

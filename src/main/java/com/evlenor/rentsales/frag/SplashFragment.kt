@@ -42,7 +42,7 @@ class SplashFragment : BaseCommonFragment() {
                     // serial; an empty or different value goes to login.
                     val loginDevice = SharedUtil.read("key_login_device", "")
                     if(!TextUtils.isEmpty(loginDevice)) {
-                        if(loginDevice == Utility.deviceSerial) findNavController().navigate(R.id.splashFragment_to_mainTabFragment)
+                        if(loginDevice == Utility.getDeviceSerial()) findNavController().navigate(R.id.splashFragment_to_mainTabFragment)
                         else findNavController().navigate(R.id.splashFragment_to_loginFragment)
                     }
                     else findNavController().navigate(R.id.splashFragment_to_loginFragment)

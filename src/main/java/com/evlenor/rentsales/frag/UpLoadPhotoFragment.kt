@@ -98,7 +98,7 @@ class UpLoadPhotoFragment : BaseCommonFragment() , MyHandler, SubmitHandler, OnP
         mBinding.llPhoto.recyclerView.layoutManager = GridLayoutManager(activity, 5, GridLayoutManager.VERTICAL, false)
         mAdapter?.setType(HousePhotoAdapter.MODIFI_IMG_TYPE)
         mBinding.llPhoto.recyclerView.adapter = mAdapter
-        mAdapter?.housePhotoList = mPhotoList
+        mAdapter?.setHousePhotoList(mPhotoList)
 
     }
 
@@ -110,14 +110,14 @@ class UpLoadPhotoFragment : BaseCommonFragment() , MyHandler, SubmitHandler, OnP
     }
 
     override fun initWigets() {
-        model.liveData.observe(this, Observer<LoginBean> {
+        model.getLiveData().observe(this, Observer<LoginBean> {
             hideLoadingView()
             // The loading view is hidden before the null check, so a null result still ends the
             // spinner.
             it ?: return@Observer
             if (it.success) {
                 // Listeners on this channel are told before leaving the screen.
-                LiveEventBus.get("1036").post(EmptyEvent())
+                LiveEventBus.get<Any>("1036").post(EmptyEvent())
                 findNavController().navigateUp()
             } else {
                 toToastWarning(this, it.msg)
@@ -224,7 +224,7 @@ class UpLoadPhotoFragment : BaseCommonFragment() , MyHandler, SubmitHandler, OnP
                         if (mPhotoList.size < MAX_COUNT) {
                             addDefaultPhotoPic()
                         }
-                        mAdapter?.housePhotoList = mPhotoList
+                        mAdapter?.setHousePhotoList(mPhotoList)
                         compressImg(imgUrl)
                     }
 

@@ -665,7 +665,7 @@ class AddCustomerModel : ViewModel {
         options.dimAmount = 0.2f
         options.setFullHorizontal(true)
         options.gravity = DialogGravity.CENTER_BOTTOM
-        options.convertListener = ShowRelationDialogConvertListener(
+        options.convertListener = RelationDialogConvertListener(
             name,
             value,
             relationId,
@@ -723,7 +723,7 @@ class AddCustomerModel : ViewModel {
         options.dimAmount = 0.2f
         options.setFullHorizontal(true)
         options.gravity = DialogGravity.CENTER_BOTTOM
-        options.convertListener = ShowHouseStyleDialogConvertListener(
+        options.convertListener = HouseStyleDialogConvertListener(
             room,
             hall,
             toilet,
@@ -767,7 +767,7 @@ class AddCustomerModel : ViewModel {
         options.setFullHorizontal(true)
         options.gravity = DialogGravity.CENTER_BOTTOM
         options.convertListener =
-            ShowLableTypeDialogConvertListener(name, value, type, datas1, datas2)
+            LableTypeDialogConvertListener(name, value, type, datas1, datas2)
         dialog.showOnWindow(manager)
     }
 
@@ -788,7 +788,7 @@ class AddCustomerModel : ViewModel {
         options.dimAmount = 0.2f
         options.setFullHorizontal(true)
         options.gravity = DialogGravity.CENTER_BOTTOM
-        options.convertListener = ShowMultiDialogConvertListener(list, activity, type)
+        options.convertListener = MultiDialogConvertListener(list, activity, type)
         dialog.showOnWindow(manager)
     }
 
@@ -808,7 +808,7 @@ class AddCustomerModel : ViewModel {
         options.setFullHorizontal(true)
         options.gravity = DialogGravity.CENTER_BOTTOM
         // Identical to showMultiDialog except for the convert listener.
-        options.convertListener = ShowMultiDialogByIdConvertListener(list, activity, type)
+        options.convertListener = MultiDialogByIdConvertListener(list, activity, type)
         dialog.showOnWindow(manager)
     }
 

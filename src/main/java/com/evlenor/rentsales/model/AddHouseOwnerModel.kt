@@ -182,7 +182,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
                                 // Subscribers must listen on this same key and read the "lable",
                                 // "value" and "type" extras. The type extra tells them which field
                                 // was picked.
-                                LiveEventBus.get("1042").post(this)
+                                LiveEventBus.get<Any>("1042").post(this)
                             }
                             dialog.dismiss()
                         }

@@ -24,6 +24,11 @@ class HouseStyleDialogConvertListener(
     val info: AddHouseInfo?
 ) : ViewConvertListener() {
 
+    constructor(room: String, hall: String, toilet: String, kitchen: String, balcony: String, datas: MutableList<String>, info: AddHouseInfo?) : this(
+        Ref.ObjectRef<String>().apply { element = room }, Ref.ObjectRef<String>().apply { element = hall },
+        Ref.ObjectRef<String>().apply { element = toilet }, Ref.ObjectRef<String>().apply { element = kitchen },
+        Ref.ObjectRef<String>().apply { element = balcony }, ArrayList(datas), info)
+
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
         holder.getView<TextView>(R.id.tv_sure)?.setOnClickListener(
             HouseStyleDialogOkClickListener(

@@ -22,7 +22,7 @@ internal class HouseStyleDialogOkClickListener(
         intent.putExtra("selectToilet", parent.selectToilet.element)
         intent.putExtra("selectKitchen", parent.selectKitchen.element)
         intent.putExtra("selectBalcony", parent.selectBalcony.element)
-        LiveEventBus.get("1008").post(intent)
+        LiveEventBus.get<Any>("1008").post(intent)
         dialog.dismiss()
     }
 }

@@ -20,6 +20,10 @@ class LableTypeDialogConvertListener(
     val mValueList:ArrayList<String>
 ) : ViewConvertListener() {
 
+    constructor(name: String, value: String, type: String, strList: MutableList<Any?>, valueList: MutableList<Any?>) : this(
+        Ref.ObjectRef<String>().apply { element = name }, Ref.ObjectRef<String>().apply { element = value }, type,
+        ArrayList(strList.map { it as String }), ArrayList(valueList.map { it as String }))
+
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
         holder.getView<TextView>(R.id.tv_sure)?.setOnClickListener(
             LableTypeDialogOkClickListener(

@@ -19,7 +19,7 @@ internal class LableTypeDialogOkClickListener(
         intent.putExtra("lable",parent.selectString.element)
         intent.putExtra("value",parent.selectValue.element)
         intent.putExtra("type",parent.type)
-        LiveEventBus.get("1042").post(intent)
+        LiveEventBus.get<Any>("1042").post(intent)
         dialog.dismiss()
     }
 }

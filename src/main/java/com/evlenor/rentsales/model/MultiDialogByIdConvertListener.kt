@@ -49,13 +49,13 @@ class MultiDialogByIdConvertListener(private val list: ArrayList<LableInfo>, pri
                     intent.putExtra("lable",  lable.toString().substring(0,lable.length-1))
                     intent.putExtra("value",  lableId.toString().substring(0,lableId.length-1))
                     intent.putExtra("type",  type)
-                    LiveEventBus.get("1042").post(intent)
+                    LiveEventBus.get<Any>("1042").post(intent)
                 } else {
                     val intent = Intent()
                     intent.putExtra("lable",  lable.toString())
                     intent.putExtra("value",  lableId.toString())
                     intent.putExtra("type",  type)
-                    LiveEventBus.get("1042").post(intent)
+                    LiveEventBus.get<Any>("1042").post(intent)
                 }
             }
         })

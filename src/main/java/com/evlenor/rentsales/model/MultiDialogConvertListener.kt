@@ -49,13 +49,13 @@ class MultiDialogConvertListener(private val list: ArrayList<LableInfo>, private
                     intent.putExtra("lable",  lable.toString().substring(0,lable.length-1))
                     intent.putExtra("value",  value.toString().substring(0,value.length-1))
                     intent.putExtra("type",  type)
-                    LiveEventBus.get("1042").post(intent)
+                    LiveEventBus.get<Any>("1042").post(intent)
                 } else {
                     val intent = Intent()
                     intent.putExtra("lable",  lable.toString())
                     intent.putExtra("value",  value.toString())
                     intent.putExtra("type",  type)
-                    LiveEventBus.get("1042").post(intent)
+                    LiveEventBus.get<Any>("1042").post(intent)
                 }
             }
         })

@@ -286,7 +286,7 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
                 // value will be off by the difference.
                 wheelView?.setOffset(2)
                 wheelView?.setItems(labelList.toMutableList())
-                wheelView?.setOnWheelViewListener(object : WheelView.OnWheelViewListener {
+                wheelView?.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
                     override fun onSelected(selectedIndex: Int, item: String) {
                         // the wheel pads the list with two leading offset items
                         if(selectedIndex >= 2) {

@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Ref
  */
 class RelationDialogConvertListener(private val selectString: Ref.ObjectRef<String?>, private val selectValue: Ref.ObjectRef<String?>, private val selectId: Ref.ObjectRef<String?>, private val type:String?, private val strList: ArrayList<String>,
                                     private val valueList: ArrayList<String>,private val idList: ArrayList<String>) : ViewConvertListener() {
+
+    constructor(name: String, value: String, relationId: String, type: String, strList: MutableList<Any?>, valueList: MutableList<Any?>, idList: MutableList<Any?>) : this(
+        Ref.ObjectRef<String?>().apply { element = name }, Ref.ObjectRef<String?>().apply { element = value },
+        Ref.ObjectRef<String?>().apply { element = relationId }, type, ArrayList(strList.map { it as String }),
+        ArrayList(valueList.map { it as String }), ArrayList(idList.map { it as String }))
+
     /**
      * Confirm posts whatever the shared refs hold. If the wheel never reported a selection, they
      * keep the caller's initial values, which may be null.
@@ -29,7 +35,7 @@ class RelationDialogConvertListener(private val selectString: Ref.ObjectRef<Stri
                 intent.putExtra("value", selectValue.element)
                 intent.putExtra("id", selectId.element)
                 intent.putExtra("type",type)
-                LiveEventBus.get("1042").post(intent)
+                LiveEventBus.get<Any>("1042").post(intent)
                 dialog.dismiss()
             }
         })

@@ -20,6 +20,10 @@ class ShowDialogConvertListener(
     val mValueList:ArrayList<String>
 ) : ViewConvertListener() {
 
+    constructor(type: String, name: String, value: String, strList: MutableList<Any?>, valueList: MutableList<Any?>) : this(
+        type, Ref.ObjectRef<String>().apply { element = name }, Ref.ObjectRef<String>().apply { element = value },
+        ArrayList(strList.map { it as String }), ArrayList(valueList.map { it as String }))
+
     override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
         // a type not listed here leaves the layout's own title text in place.
         when (type) {

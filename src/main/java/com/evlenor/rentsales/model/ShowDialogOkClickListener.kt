@@ -15,7 +15,7 @@ internal class ShowDialogOkClickListener
         intent.putExtra("type",parent.type)
         // LableTypeDialogOkClickListener posts to the same key, so receivers must tell the dialogs
         // apart by the "type" extra.
-        LiveEventBus.get("1042").post(intent)
+        LiveEventBus.get<Any>("1042").post(intent)
         dialog.dismiss()
     }
 }

@@ -115,10 +115,10 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
      * Level 0 with "1" and an empty parent id requests the province list.
      */
     fun initPresenter() {
-        mProvinceData = model.getProvinceData()
-        mCityData = model.getCityData()
-        mAreaData = model.getAreaData()
-        mStreetData = model.getStreetData()
+        mProvinceData = model.provinceData
+        mCityData = model.cityData
+        mAreaData = model.areaData
+        mStreetData = model.streetData
         mProvinceData?.observe(viewLifecycleOwner, getProvinceObserver())
         mCityData?.observe(viewLifecycleOwner,getCityObserver())
         mAreaData?.observe(viewLifecycleOwner,getAreaObserver())
@@ -322,7 +322,7 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
         buttonComfirm?.setOnClickListener(this)
         buttonDelete?.setOnClickListener(this)
 
-        provicePicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener{
+        provicePicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
                 // Indices below the offset are padding rows with no matching province.
                 if (selectedIndex >= 2){
@@ -338,7 +338,7 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
         })
 
 
-        CityPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener{
+        CityPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
                 if (selectedIndex >= 2){
                     val i = selectedIndex-2
@@ -350,7 +350,7 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
             }
         })
 
-        areaPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener{
+        areaPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
                 if (selectedIndex >= 2){
                     val i = selectedIndex-2
@@ -362,7 +362,7 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
         })
 
         // The street index is mapped back through the same offset of 2.
-        streetPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener{
+        streetPicker?.setOnWheelViewListener(object : WheelView.OnWheelViewListener(){
             override fun onSelected(selectedIndex: Int, item: String) {
                 mCurrentStreet =mStreets.get(selectedIndex-2)
             }

@@ -15,7 +15,7 @@ class ViewHolder(var rootView: View, private var views: SparseArray<View> = Spar
      * Returns null when rootView has no view with viewId, and that miss is not cached. The cast to
      * T is unchecked, so a wrong T fails later where the value is used.
      */
-    fun <T : View> getView(viewId: Int): T? {
+    fun <T : View?> getView(viewId: Int): T? {
         var view = views.get(viewId)
         if (view == null) {
             view = rootView.findViewById<View>(viewId)

@@ -1,0 +1,78 @@
+package com.evlenor.rentsales.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evlenor.rentsales.R;
+
+public abstract class FragStoreMainListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.weavey.loading.lib.LoadingLayout llLoading;
+    @NonNull
+    public final WhiteTitleBarBinding llTitle;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+    @Bindable
+    protected com.evlenor.rentsales.inner.MyHandler mHandler;
+
+    protected FragStoreMainListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.weavey.loading.lib.LoadingLayout llLoading
+        , WhiteTitleBarBinding llTitle
+        , androidx.recyclerview.widget.RecyclerView recycler
+        , com.scwang.smartrefresh.layout.SmartRefreshLayout refresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.llLoading = llLoading;
+        this.llTitle = llTitle;
+        this.recycler = recycler;
+        this.refresh = refresh;
+    }
+
+    public abstract void setHandler(@Nullable com.evlenor.rentsales.inner.MyHandler Handler);
+
+    @Nullable
+    public com.evlenor.rentsales.inner.MyHandler getHandler() {
+        return mHandler;
+    }
+
+    @NonNull
+    public static FragStoreMainListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragStoreMainListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragStoreMainListBinding>inflateInternal(inflater, R.layout.frag_store_main_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragStoreMainListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragStoreMainListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragStoreMainListBinding>inflateInternal(inflater, R.layout.frag_store_main_list, null, false, component);
+    }
+
+    public static FragStoreMainListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragStoreMainListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragStoreMainListBinding)bind(component, view, R.layout.frag_store_main_list);
+    }
+}

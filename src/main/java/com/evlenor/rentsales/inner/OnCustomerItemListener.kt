@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnCustomerItemListener {
+    fun onItemClick(name: String, id: String, gk: String)
+}

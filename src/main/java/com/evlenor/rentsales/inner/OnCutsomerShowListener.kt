@@ -1,0 +1,7 @@
+package com.evlenor.rentsales.inner
+
+import com.evlenor.rentsales.bean.HomeCustomerNoticeBean
+
+interface OnCutsomerShowListener {
+    fun onItemClick(item: HomeCustomerNoticeBean.RowsBean)
+}

@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnFollowListener {
+    fun onTell(phone: String)
+}

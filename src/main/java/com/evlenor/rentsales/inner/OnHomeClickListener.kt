@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnHomeClickListener {
+    fun onItemClick(item: Int)
+}

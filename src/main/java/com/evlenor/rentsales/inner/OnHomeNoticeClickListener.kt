@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnHomeNoticeClickListener {
+    fun onItemNoticeClick(item: Int)
+}

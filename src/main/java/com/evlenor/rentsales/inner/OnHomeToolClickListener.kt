@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnHomeToolClickListener {
+    fun onItemToolClick(item: Int)
+}

@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnHouseFocusListener {
+    fun onHouseItemClick(name: String?, id: String, gp: String, fyStatus: String)
+}

@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnMaintainApplyListener {
+    fun onItemClick(reason: String?, advice: String?, status: String?)
+}

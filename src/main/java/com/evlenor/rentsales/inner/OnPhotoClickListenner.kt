@@ -1,0 +1,9 @@
+package com.evlenor.rentsales.inner
+
+interface OnPhotoClickListenner {
+    fun onItemClick(position: Int)
+
+    fun onItemLoneClick(position: Int)
+
+    fun delete(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnProjectClickListener {
+    fun onProjectItemClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package com.evlenor.rentsales.inner
+
+interface OnSortClickListener {
+    fun onItemClick(position: Int)
+}
