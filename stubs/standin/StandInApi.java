@@ -186,11 +186,11 @@ class StandInApi {
         return false;
     }
 
-    // room counts: a set ("1,3,6", 6 = more than five) or a typed range ("2,4", ",4", "2,")
+    // room counts: picked chips end in a comma ("1,3,"; 6 = more than five), typed bounds don't ("2,4", "2", ",4")
     static boolean roomsMatch(String filter, String rooms) {
         if (filter.isEmpty()) return true;
         String[] p = filter.split(",", -1);
-        if (p.length == 2 && (p[0].isEmpty() || p[1].isEmpty())) return within(p[0], p[1], rooms);
+        if (!filter.endsWith(",") && p.length <= 2) return within(p[0], p.length > 1 ? p[1] : "", rooms);
         double n = num(rooms, -1);
         for (String x : p) if (num(x, -2) == n || (x.equals("6") && n >= 6)) return true;
         return false;
@@ -649,6 +649,13 @@ class StandInApi {
         return sb.toString();
     }
 
+    // the phones (or WeChat ids) of a house's owners, which the list search matches too
+    private String ownerPhones(String fyId) {
+        StringBuilder sb = new StringBuilder();
+        for (Map<String, Object> link : db.where("owner", "fyId", fyId)) sb.append(' ').append(s(db.get("kh", s(link, "khId")), "phone1"));
+        return sb.toString();
+    }
+
     private Object houseList(StandInServer.Req r, boolean filtered) {
         List<Object> out = new ArrayList<>();
         String cz = r.get("czCs"), q = filtered ? r.get("codeorfjh") : r.get("nameOrCode"), me = r.user;
@@ -656,7 +663,7 @@ class StandInApi {
             Map<String, Object> a = sub(fy, "attrs"), n = sub(fy, "need"), res = sub(fy, "res");
             String id = s(fy, "id"), st = s(fy, "fyStatus");
             if (!s(fy, "shStatus").equals("3")) continue;
-            if (!q.isEmpty() && !(title(fy) + " " + s(fy, "code") + " " + s(db.get("room", s(fy, "roomId")), "name")).contains(q)) continue;
+            if (!q.isEmpty() && !(title(fy) + " " + s(fy, "code") + " " + s(db.get("room", s(fy, "roomId")), "name") + ownerPhones(id)).contains(q)) continue;
             if (filtered && !(inScope(fy, r.get("ymType"), "isGp", me)
                     && (cz.isEmpty() || st.equals(cz) || st.equals("3"))
                     && (!cz.equals("1") || within(r.get("cszjStart"), r.get("cszjEnd"), s(n, "csZj")))

@@ -114,6 +114,13 @@ public class StandInServer {
         }
     }
 
+    /** Stores a record of one kind as the app's saves would (data a test needs); returns its id. */
+    public String add(String kind, Map<String, Object> rec) {
+        synchronized (db) {
+            return StandInData.s(db.add(kind, kind, new LinkedHashMap<>(rec)), "id");
+        }
+    }
+
     /** Decides a house audit (by audit or house id) as the back office does: status "3" passed, "2" failed. */
     public boolean decideAudit(String id, String status, String reason) {
         synchronized (db) {

@@ -54,7 +54,7 @@ class MyApplication : Application() {
             listOf(
                 Const.KEY.KEY_LOGIN_DEVICE, Const.KEY.KEY_LOGIN_NAME, Const.KEY.KEY_USER_ID,
                 Const.KEY.KEY_USER_STORE, Const.KEY.KEY_USER_NAME, Const.KEY.KEY_USER_PHONE,
-                Const.KEY.KEY_USER_ROLE, "cookies"
+                Const.KEY.KEY_USER_ROLE, Const.KEY.KEY_MINE_INFO, "cookies"
             ).forEach { SharedUtil.clear(it) }
         }
     }

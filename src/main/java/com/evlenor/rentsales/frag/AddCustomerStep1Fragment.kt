@@ -536,6 +536,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
 
             } else {
                 isExist = false
+                mCustomerId = ""
                 mBinding.layoutAddCustomer.llLayout.visibility = View.VISIBLE
                 mBinding.layoutUnEdit.llLayout.visibility = View.GONE
 

@@ -1399,14 +1399,7 @@ class CustomFragment : BaseCommonFragment() ,OnSortClickListener {
                 dialogOptions.setAnimStyle(R.style.ScaleADEnterExitAnimationX50Y0)
                 dialogOptions.setGravityAsView(DialogGravity.CENTER_BOTTOM)
                 dialogOptions.setOutCancel(false)
-                dialogOptions.setConvertListener(object : ViewConvertListener() {
-                    override fun convertView(holder: ViewHolder, dialog: GenjiDialog) {
-                        // The binding must come from this dialog's view before initAreaFlex, which
-                        // writes into it.
-                        mMoreBinding = DialogMoreBinding.bind(holder.rootView)
-                        initAreaFlex()
-                    }
-                })
+                dialogOptions.setConvertListener(MoreDialogListener(this@CustomFragment))
                 dialogOptions.showDismissMap["aa"] = DialogShowOrDismissListener().apply {
                     onDialogShow {
                         mBinding.frHide.visibility = View.VISIBLE

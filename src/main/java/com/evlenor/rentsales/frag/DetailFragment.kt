@@ -264,7 +264,7 @@ class DetailFragment : BaseCommonFragment(), MyHandler {
         } else {
             bundle.putString("fyStatus", houseStatus())
             // 未审核或审核不通过的房源重新提交审核
-            bundle.putBoolean("isReview", !TextUtils.isEmpty(info.shStatus) && info.shStatus != "2")
+            bundle.putBoolean("isReview", !TextUtils.isEmpty(info.shStatus) && info.shStatus != "3")
             findNavController().navigate(R.id.to_addhousestep1fragment, bundle)
         }
     }

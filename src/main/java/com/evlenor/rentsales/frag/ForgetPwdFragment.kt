@@ -9,11 +9,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 
 import com.evlenor.rentsales.showWhiteStatusBar
 import com.evlenor.rentsales.R
+import com.evlenor.rentsales.bean.LoginBean
 import com.evlenor.rentsales.databinding.FragForgetPwdBinding
+import com.evlenor.rentsales.model.LoginModel
+import com.evlenor.rentsales.toToastSuccess
+import com.evlenor.rentsales.toToastWarning
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForgetPwdFragment : BaseCommonFragment() {
     /**
@@ -21,6 +27,27 @@ class ForgetPwdFragment : BaseCommonFragment() {
      * having run first.
      */
     private lateinit var mBinding: FragForgetPwdBinding
+
+    private val model: LoginModel by viewModel()
+
+    /**
+     * 重置成功后回到登录页；失败时提示服务器的信息
+     */
+    private fun getObserver(): Observer<LoginBean> {
+        return Observer { bean ->
+            hideLoadingView()
+            if (bean != null) {
+                if (bean.success) {
+                    toToastSuccess(this@ForgetPwdFragment, "密码已重置")
+                    findNavController().navigateUp()
+                } else if (!TextUtils.isEmpty(bean.msg)) {
+                    toToastWarning(this@ForgetPwdFragment, bean.msg)
+                } else {
+                    toToastWarning(this@ForgetPwdFragment, "账号与手机号不匹配，请重试")
+                }
+            }
+        }
+    }
 
     override fun getBundleExtras(extras: Bundle) {
     }
@@ -39,6 +66,7 @@ class ForgetPwdFragment : BaseCommonFragment() {
     }
 
     override fun assignViews() {
+        model.forgetData.observe(this, getObserver())
     }
 
     override fun initWigets() {
@@ -76,6 +104,23 @@ class ForgetPwdFragment : BaseCommonFragment() {
 
     inner class ClickEvent {
         fun clickSubmit(view : View) {
+            if (TextUtils.isEmpty(mBinding.etNo.text.toString().trim())) {
+                toToastWarning(this@ForgetPwdFragment, getString(R.string.text_please_edit_no))
+                return
+            }
+            if (TextUtils.isEmpty(mBinding.etPhone.text.toString().trim())) {
+                toToastWarning(this@ForgetPwdFragment, "请输入手机号")
+                return
+            }
+            if (TextUtils.isEmpty(mBinding.etPwd.text.toString().trim())) {
+                toToastWarning(this@ForgetPwdFragment, "请输入新密码")
+                return
+            }
+            showLoadingView()
+            activity?.let {
+                model.fetchForgetPwd(it, mBinding.etNo.text.toString().trim(),
+                    mBinding.etPhone.text.toString().trim(), mBinding.etPwd.text.toString())
+            }
         }
 
         fun clickBack(view : View) {

@@ -318,10 +318,11 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
                         // and the index would then point at the next customer.
                         model.fetchFocusCancelData(activity, true, mList[adapterPosition].id)
                         mList.removeAt(adapterPosition)
+                        // The count comes from the local list after removal, not from the
+                        // server total. For example, 5 rows minus one gives "共4个客户".
+                        mBinding.tvTotal.text = "共${mList.size}个客户"
                         if (!mList.isEmpty()) {
-                            // The count comes from the local list after removal, not from the
-                            // server total. For example, 5 rows minus one gives "共4个客户".
-                            mBinding.tvTotal.text = "共${mList.size}个客户"
+                            mBinding.llLoading.setStatus(LoadingLayout.Success)
                             mCustomerAdapter?.setList(mList)
                         } else {
                             mBinding.llLoading.setStatus(LoadingLayout.Empty)

@@ -71,10 +71,11 @@ class MineHouseFocusFragment : BaseCommonFragment(), OnHouseFocusListener, MyHan
                     // The row is dropped locally right after the cancel request is sent, without
                     // waiting for its result, so it stays gone even if the request fails.
                     mList.removeAt(adapterPosition)
+                    // After a removal the count comes from the local list size, not from the
+                    // server's total, so it counts only the rows loaded here.
+                    mBinding.tvTotal.text = "共${mList.size}条信息"
                     if (mList.isNotEmpty()) {
-                        // After a removal the count comes from the local list size, not from the
-                        // server's total, so it counts only the rows loaded here.
-                        mBinding.tvTotal.text = "共${mList.size}条信息"
+                        mBinding.llLoading.setStatus(LoadingLayout.Success)
                         mAdapter?.setList(mList)
 
                     } else {

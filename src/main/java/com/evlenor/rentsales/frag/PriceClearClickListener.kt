@@ -25,7 +25,7 @@ internal class PriceClearClickListener constructor(private val dialog:GenjiDialo
                 SharedUtil.clear("key_house_rent_high_money")
                 SharedUtil.clear("key_house_rent_hosue_price")
             }
-            owner.fragment.refreshContent(owner.fragment.mHouseSalesSort)
+            owner.fragment.refreshContent(if (owner.fragment.isSales) owner.fragment.mHouseSalesSort else owner.fragment.mHouseRentSort)
         }
         dialog.dismiss()
     }

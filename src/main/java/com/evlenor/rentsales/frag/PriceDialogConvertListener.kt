@@ -142,46 +142,10 @@ class PriceDialogConvertListener(val options: DialogOptions,
     }
 
     private fun priceSureListener(dialog: GenjiDialog, listener: PriceDialogConvertListener): View.OnClickListener {
-        return priceClickListener(dialog, listener, true)
+        return PriceSaveClickListener(dialog, listener)
     }
 
     private fun priceResetListener(dialog: GenjiDialog, listener: PriceDialogConvertListener): View.OnClickListener {
-        return priceClickListener(dialog, listener, false)
-    }
-
-    // Saves (sure) or clears (reset) the price range of the current mode, then closes the dialog
-    private fun priceClickListener(dialog: GenjiDialog, listener: PriceDialogConvertListener, sure: Boolean): View.OnClickListener {
-        return View.OnClickListener {
-            val lowKey: String
-            val highKey: String
-            // isCustomer is checked first, so customer mode always uses the customer keys whatever
-            // isSales is. These keys must match the ones read in convertView.
-            when {
-                listener.fragment.isCustomer -> {
-                    lowKey = "key_customer_low_price"
-                    highKey = "key_customer_high_price"
-                }
-                listener.fragment.isSales -> {
-                    lowKey = "key_house_low_price"
-                    highKey = "key_house_high_price"
-                }
-                else -> {
-                    lowKey = "key_house_rent_low_money"
-                    highKey = "key_house_rent_high_money"
-                }
-            }
-            if (sure) {
-                // Trimmed text is saved as is. A blank field stores an empty string, which
-                // convertView treats as unset. No ordering or number check is made here.
-                SharedUtil.save(lowKey, listener.fragment.mPriceBinding.etLow.text.toString().trim())
-                SharedUtil.save(highKey, listener.fragment.mPriceBinding.etHigh.text.toString().trim())
-            } else {
-                // Reset removes both bounds for the current mode only. Other modes keep their
-                // saved ranges.
-                SharedUtil.clear(lowKey)
-                SharedUtil.clear(highKey)
-            }
-            dialog.dismiss()
-        }
+        return PriceClearClickListener(dialog, listener)
     }
 }

@@ -54,7 +54,7 @@ internal class PriceSaveClickListener constructor(private val dialog:GenjiDialog
                 SharedUtil.save("key_house_rent_low_money",low)
                 SharedUtil.save("key_house_rent_high_money",high)
                 SharedUtil.save("key_house_rent_hosue_price", Gson().toJson(owner.fragment.mHousePriceList))
-                owner.fragment.refreshContent(owner.fragment.mHouseSalesSort)
+                owner.fragment.refreshContent(owner.fragment.mHouseRentSort)
             }
             dialog.dismiss()
         }

@@ -5,7 +5,7 @@ import com.evlenor.rentsales.utils.SharedUtil
 import com.evlenor.rentsales.widget.GenjiDialog
 
 /**
- * Clears the saved range for the current mode, refreshes the list with mHouseSalesSort, then
+ * Clears the saved range for the current mode, refreshes the list with that mode's sort, then
  * closes the dialog.
  */
 internal class ResetClickListener(private val dialog: GenjiDialog,
@@ -21,7 +21,7 @@ internal class ResetClickListener(private val dialog: GenjiDialog,
         }
 
         // The list is refreshed before dismissing so it no longer uses the cleared range.
-        listener.fragment.refreshContent(listener.fragment.mHouseSalesSort)
+        listener.fragment.refreshContent(if (listener.fragment.isSales) listener.fragment.mCustomerSalesSort else listener.fragment.mCustomerRentSort)
         dialog.dismiss()
     }
 }

@@ -119,7 +119,7 @@ class StepMoreConfirmListener(private val dialog: GenjiDialog, private val outer
                 SharedUtil.save("key_house_rent_hosue_resourse", Gson().toJson(outer.fragment.mHouseResourseList))
             }
             if (outer.fragment.isCustomer) {
-                outer.fragment.refreshContent(outer.fragment.mHouseSalesSort)
+                outer.fragment.refreshContent(outer.fragment.mCustomerRentSort)
             } else {
                 outer.fragment.refreshContent(outer.fragment.mHouseRentSort)
             }

@@ -66,7 +66,7 @@ class StepMoreResetListener(private val dialog: GenjiDialog, private val outer: 
                 SharedUtil.clear("key_house_rent_pass_status")
                 SharedUtil.clear("key_house_rent_other")
                 SharedUtil.clear("key_house_rent_hosue_resourse")
-                outer.fragment.refreshContent(outer.fragment.mHouseSalesSort)
+                outer.fragment.refreshContent(outer.fragment.mHouseRentSort)
             }
         }
 

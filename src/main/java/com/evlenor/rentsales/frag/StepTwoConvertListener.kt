@@ -129,7 +129,7 @@ class StepTwoConvertListener(private val options: DialogOptions, private val fra
             }
             // The content refreshes before the dialog closes, so the saved filter takes effect at
             // once.
-            fragment.refreshContent(fragment.mHouseSalesSort)
+            fragment.refreshContent(if (fragment.isSales) fragment.mHouseSalesSort else fragment.mHouseRentSort)
             dialog.dismiss()
         }
         // Reset clears only the current mode's keys; the other mode's saved filter stays.
@@ -143,7 +143,7 @@ class StepTwoConvertListener(private val options: DialogOptions, private val fra
                 SharedUtil.clear("key_house_rent_high_js")
                 SharedUtil.clear("key_house_rent_hosue_style")
             }
-            fragment. refreshContent(fragment.mHouseSalesSort)
+            fragment. refreshContent(if (fragment.isSales) fragment.mHouseSalesSort else fragment.mHouseRentSort)
             dialog.dismiss()
         }
     }

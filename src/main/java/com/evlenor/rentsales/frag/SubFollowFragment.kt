@@ -71,9 +71,9 @@ class SubFollowFragment : BaseCommonFragment() {
                             mAdapter?.addList(bean.rows as ArrayList<MineFollowBean.RowsBean>, isCustomer)
                         }
                     } else {
-                        mBinding.llLoading.status = LoadingLayout.Empty
-                        // An empty page after a load-more calls deletePageNo, as a failed
-                        // load-more does below.
+                        if (isRefresh) mBinding.llLoading.status = LoadingLayout.Empty
+                        // An empty page after a load-more keeps the list and calls deletePageNo,
+                        // as a failed load-more does below.
                         if (!isRefresh) {
                             model.deletePageNo(isCustomer)
                         }

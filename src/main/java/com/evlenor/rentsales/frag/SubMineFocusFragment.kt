@@ -380,8 +380,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
 
     /**
      * fyStatus "1" and "3" both open the detail with type "1", "2" opens type "2", and any other
-     * value does not navigate. isShare is true only when gp equals "1". The bundle carries
-     * iscustomer = true here as well.
+     * value does not navigate. isShare is true only when gp equals "1".
      */
     override fun onHouseItemClick(name: String?, id: String, gp: String, fyStatus: String) {
         when (fyStatus) {
@@ -389,7 +388,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                 when(gp) {
                     IS_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", true)
@@ -401,7 +400,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     NOT_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", false)
@@ -413,7 +412,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     else -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", false)
@@ -429,7 +428,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                 when(gp) {
                     IS_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "2")
                             putString("id", id)
                             putBoolean("isShare", true)
@@ -441,7 +440,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     NOT_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "2")
                             putString("id", id)
                             putBoolean("isShare", false)
@@ -453,7 +452,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     else -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "2")
                             putString("id", id)
                             putBoolean("isShare", false)
@@ -469,7 +468,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                 when(gp) {
                     IS_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", true)
@@ -481,7 +480,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     NOT_SHARE -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", false)
@@ -493,7 +492,7 @@ class SubMineFocusFragment: BaseCommonFragment(),OnCustomerFocusListener,OnHouse
                     }
                     else -> {
                         val bundle = Bundle().apply {
-                            putBoolean("iscustomer", true)
+                            putBoolean("iscustomer", false)
                             putString("type", "1")
                             putString("id", id)
                             putBoolean("isShare", false)

@@ -47,8 +47,8 @@ internal class SureClickListener(private val holder: ViewHolder,
             SharedUtil.save("key_customer_rent_high_money", highResult)
         }
 
-        // Refreshes with mCustomerRentSort so the list uses the range just saved.
-        listener.fragment.refreshContent(listener.fragment.mCustomerRentSort)
+        // Refreshes with the current mode's sort so the list uses the range just saved.
+        listener.fragment.refreshContent(if (listener.fragment.isSales) listener.fragment.mCustomerSalesSort else listener.fragment.mCustomerRentSort)
         dialog.dismiss()
     }
 }

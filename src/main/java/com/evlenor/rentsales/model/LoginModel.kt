@@ -26,6 +26,32 @@ class LoginModel(private val apiService: ApiService) : ViewModel() {
             return liveDataValue!!
         }
 
+    /**
+     * 忘记密码的结果
+     */
+    private var forgetDataValue: MutableLiveData<LoginBean>? = null
+    val forgetData: LiveData<LoginBean>
+        get() {
+            if (forgetDataValue == null) {
+                forgetDataValue = MutableLiveData()
+            }
+            return forgetDataValue!!
+        }
+
+    fun fetchForgetPwd(activity: Activity, name: String, phone: String, pwd: String) {
+        apiService.postForgetPwd(RetrofitManager.postForgetPwd(name, phone, pwd))
+            .compose(SchedulerTransformer<LoginBean>())
+            .subscribe(
+                {
+                    forgetDataValue?.value = it
+                },
+                {
+                    forgetDataValue?.value = null
+                    toToastError(it, activity)
+                }
+            )
+    }
+
     fun fetchData(activity:Activity,name:String,pwd: String) {
         apiService.let {
             it.postLogin(RetrofitManager.postLogin(name, pwd))

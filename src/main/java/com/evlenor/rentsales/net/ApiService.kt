@@ -60,6 +60,13 @@ interface ApiService {
     fun postLogin(@FieldMap request: Map<String, String>): Observable<LoginBean>
 
     /**
+     * 忘记密码
+     */
+    @POST("a/appForgetPwd")
+    @FormUrlEncoded
+    fun postForgetPwd(@FieldMap request: Map<String, String>): Observable<LoginBean>
+
+    /**
      * 获取地址省
      */
     @GET("a/sys/area/app/areaListData")

@@ -20,6 +20,17 @@ object RetrofitManager {
         }
     }
 
+    /**
+     * 忘记密码
+     */
+    fun postForgetPwd(loginName: String, phone: String, password: String): Map<String, String> {
+        return HashMap<String, String>().apply {
+            put("loginName", loginName)
+            put("phone", phone)
+            put("password", password)
+        }
+    }
+
     fun postNewlyCustomer(type: String): Map<String, String> {
         return HashMap<String, String>().apply {
             put("type", type)
