@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -59,9 +60,10 @@ class RecordsTest : AppTest() {
         click(v ?: shown)
     }
 
-    private fun openDetail(tab: String, name: String) {
+    private fun openDetail(tab: String, name: String, toggle: String? = null) {
         loginAs()
         tap(tab)
+        toggle?.let { tap(it) }
         waitForText(name)
         tap(name)
         waitForDestination(R.id.detailFragment)
@@ -78,12 +80,13 @@ class RecordsTest : AppTest() {
     private fun pickDate(field: String, daysAhead: Int = 0) {
         tap(field)
         val date = openDialog() as DatePickerDialog
-        if (daysAhead != 0) date.datePicker.run { updateDate(year, month, dayOfMonth + daysAhead) }
+        LocalDate.now().plusDays(daysAhead.toLong()).run { date.updateDate(year, monthValue - 1, dayOfMonth) }
         click(date.getButton(DialogInterface.BUTTON_POSITIVE))
         click((openDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     private fun back() {
+        waitFor("loading to end") { openDialog() == null }
         click(view(R.id.iv_left))
     }
 
@@ -96,6 +99,40 @@ class RecordsTest : AppTest() {
 
     private fun photos(): RecyclerView = view(R.id.recyclerView)
 
+    /** The shown view with [id], wherever its fragment was added. */
+    private fun <T : View> shown(id: Int): T? {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v.id == id) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return find(activity.window.decorView) as T?
+    }
+
+    /** The shown list row that shows [key]. */
+    private fun row(key: String): View? {
+        val list = shown<RecyclerView>(R.id.recycler) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(key) } }
+    }
+
+    private fun rowStatus(key: String) = row(key)?.findViewById<TextView>(R.id.tv_status)?.text?.toString()
+
+    private fun applyToMaintain(content: String) {
+        tap("申请")
+        waitForDestination(R.id.addShareApplyFragment)
+        view<EditText>(R.id.et_apply).setText(content)
+    }
+
+    /** Submits a form that returns to the detail with [message]; gives the stored record of [kind]. */
+    private fun submitToDetail(button: String, message: String, kind: String): Map<String, Any> {
+        tap(button)
+        waitForDestination(R.id.detailFragment)
+        waitForText(message)
+        return server.records(kind).last()
+    }
+
     @Test
     fun recordAFollowUpForACustomer() {
         openDetail("客源", "陈静")
@@ -105,10 +142,7 @@ class RecordsTest : AppTest() {
         waitShown("面谈")
         tap("确定")
         view<EditText>(R.id.et_content).setText("电话回访，客户想周末看房")
-        tap("提交")
-        waitForDestination(R.id.detailFragment)
-        waitForText("新增跟进记录成功")
-        val saved = server.records("follow").last()
+        val saved = submitToDetail("提交", "新增跟进记录成功", "follow")
         assertEquals(listOf("ky", "ky1", "u1", "1", "电话回访，客户想周末看房"),
             listOf("kind", "targetId", "userId", "followWay", "content").map { saved[it] })
         waitForText("最近跟进：$today")
@@ -149,10 +183,7 @@ class RecordsTest : AppTest() {
         waitForText("查看图片")
         back()
         view<EditText>(R.id.et_content).setText("带客户看滨江公寓，已签确认书")
-        tap("提交")
-        waitForDestination(R.id.detailFragment)
-        waitForText("新增带看记录成功")
-        val saved = server.records("look").last()
+        val saved = submitToDetail("提交", "新增带看记录成功", "look")
         assertEquals(listOf("ky1", "fy2", "1", 1), listOf(saved["kyId"], saved["fyId"], saved["isYxs"], (saved["imgs"] as List<*>).size))
         waitForText("最近带看：$today")
         tap("带看记录")
@@ -193,5 +224,64 @@ class RecordsTest : AppTest() {
         waitForText("签署确认书请上传至少一张图片")
         assertEquals(2, server.records("follow").size)
         assertEquals(1, server.records("look").size)
+    }
+
+    @Test
+    fun applyToMaintainAHouse() {
+        openDetail("房源", "阳光花园 2栋 可租可售两房")
+        applyToMaintain("业主是我的老客户，申请维护")
+        val saved = submitToDetail("提交申请", "提交成功", "maintenance")
+        assertEquals(listOf("fy", "fy3", "u1", "1", "业主是我的老客户，申请维护"),
+            listOf("kind", "targetId", "userId", "status", "content").map { saved[it] })
+    }
+
+    @Test
+    fun maintenanceApplicationRefusesEmptyOrLongContent() {
+        openDetail("客源", "刘洋", toggle = "求租")
+        applyToMaintain("")
+        tap("提交申请")
+        waitForText("请输入申请内容")
+        view<EditText>(R.id.et_apply).setText("维".repeat(201))
+        tap("提交申请")
+        waitForText("最多200个字")
+        assertEquals(R.id.addShareApplyFragment, destination())
+        assertTrue(server.records("maintenance").isEmpty())
+    }
+
+    @Test
+    fun trackMyApplicationAndItsDecision() {
+        openDetail("客源", "刘洋", toggle = "求租")
+        applyToMaintain("客户是我带过的，申请维护")
+        submitToDetail("提交申请", "提交成功", "maintenance")
+        back()
+        tap("首页")
+        tap("维护申请")
+        waitForDestination(R.id.mineMaintainApplyFragment)
+        tap("客源")
+        waitForText("【KY00002】刘洋")
+        assertEquals("申请中", rowStatus("KY00002"))
+        server.decideMaintenance(server.records("maintenance").last()["id"] as String, "2", "已有同事维护")
+        shown<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh()
+        waitFor("the decision") { rowStatus("KY00002") == "未通过" }
+        tap("查看")
+        waitForDestination(R.id.reviewDetailFragment)
+        listOf("审核不通过", "客户是我带过的，申请维护", "已有同事维护").forEach { waitForText(it) }
+    }
+
+    @Test
+    fun trackMyHouseReviews() {
+        loginAs()
+        tap("房源审核")
+        waitForDestination(R.id.houseReviewFragment)
+        waitForText("【FY00004】")
+        assertEquals(listOf("申请中", "审核通过"), listOf(rowStatus("FY00004"), rowStatus("FY00001")))
+        server.decideAudit("sh4", "2", "照片不清晰")
+        shown<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh()
+        waitFor("the decision") { rowStatus("FY00004") == "未通过" }
+        shown<SmartRefreshLayout>(R.id.refresh)!!.autoLoadMore()
+        waitForText("没有更多房源了~")
+        click(row("FY00004")!!.findViewById(R.id.tv_look))
+        waitForDestination(R.id.detailFragment)
+        waitForText("阳光花园 1栋202")
     }
 }

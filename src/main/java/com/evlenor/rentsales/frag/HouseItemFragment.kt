@@ -316,7 +316,7 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
 
         // "1030" and "1031" reload the first page without switching the layout to its loading
         // state.
-        LiveEventBus.get("1030", EmptyEvent::class.java).observe(
+        LiveEventBus.get("1030", Any::class.java).observe(
             this, Observer {
                 isRefresh = true
                 fetchData(isRefresh)

@@ -53,11 +53,11 @@ class ReviewDetailFragment : BaseCommonFragment(), MyHandler {
             }
             "2" -> {
                 mBinding.ivIcon.background = resources.getDrawable(R.mipmap.ic_review_unpass)
-                mBinding.llTitle.tvTitle.text = "审核通过"
+                mBinding.llTitle.tvTitle.text = "审核不通过"
             }
             "3" -> {
                 mBinding.ivIcon.background = resources.getDrawable(R.mipmap.ic_review_pass)
-                mBinding.llTitle.tvTitle.text = "审核不通过"
+                mBinding.llTitle.tvTitle.text = "审核通过"
             }
         }
         // A null reason or advice is shown as empty text.
