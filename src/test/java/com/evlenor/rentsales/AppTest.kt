@@ -100,6 +100,12 @@ abstract class AppTest {
 
     fun waitForText(text: String) = waitFor("text $text") { texts().any { it.contains(text) } }
 
+    /** Presses the system back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the visible view that shows [text], as a user would. */
     fun clickText(text: String) {
         fun find(v: View): View? {

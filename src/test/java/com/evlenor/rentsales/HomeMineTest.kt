@@ -35,11 +35,6 @@ class HomeMineTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun tapOpens(text: String, destination: Int) {
         tap(text)
         waitForDestination(destination)

@@ -56,11 +56,6 @@ class MineListsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The app's own requests, sent as the logged-in user, for records made before a list is opened. */
     private fun api(): ApiService = GlobalContext.get().koin.get()
 

@@ -85,7 +85,7 @@ class RecordsTest : AppTest() {
         click((openDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    private fun back() {
+    private fun titleBack() {
         waitFor("loading to end") { openDialog() == null }
         click(view(R.id.iv_left))
     }
@@ -149,8 +149,8 @@ class RecordsTest : AppTest() {
         tap("跟进记录")
         waitForDestination(R.id.followRecordFragment)
         waitForText("电话回访，客户想周末看房")
-        back()
-        back()
+        titleBack()
+        titleBack()
         tap("首页")
         tap("我的跟进")
         waitForDestination(R.id.mineFollowFragment)
@@ -181,7 +181,7 @@ class RecordsTest : AppTest() {
         click(photos().getChildAt(0))
         waitForDestination(R.id.picSwitchFragment)
         waitForText("查看图片")
-        back()
+        titleBack()
         view<EditText>(R.id.et_content).setText("带客户看滨江公寓，已签确认书")
         val saved = submitToDetail("提交", "新增带看记录成功", "look")
         assertEquals(listOf("ky1", "fy2", "1", 1), listOf(saved["kyId"], saved["fyId"], saved["isYxs"], (saved["imgs"] as List<*>).size))
@@ -189,8 +189,8 @@ class RecordsTest : AppTest() {
         tap("带看记录")
         waitForDestination(R.id.takeLookRecordFragment)
         waitForText("带客户看滨江公寓，已签确认书")
-        back()
-        back()
+        titleBack()
+        titleBack()
         tap("首页")
         tap("我的带看")
         waitForDestination(R.id.mineTakeLookFragment)
@@ -206,7 +206,7 @@ class RecordsTest : AppTest() {
         waitForText("请选择跟进时间")
         pickDate("跟进日期", daysAhead = 1)
         waitForText("当前选择日期不能大于今天")
-        back()
+        titleBack()
         openMenu("写带看", R.id.addTakeRecordFragment)
         pickDate("带看日期")
         tap("带看客源")
@@ -253,7 +253,7 @@ class RecordsTest : AppTest() {
         openDetail("客源", "刘洋", toggle = "求租")
         applyToMaintain("客户是我带过的，申请维护")
         submitToDetail("提交申请", "提交成功", "maintenance")
-        back()
+        titleBack()
         tap("首页")
         tap("维护申请")
         waitForDestination(R.id.mineMaintainApplyFragment)
