@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.AfterClass
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Base of the app's tests: the server stand-in runs in this JVM on 127.0.0.1, the app's "url" setting
@@ -30,6 +34,14 @@ abstract class AppTest {
 
     companion object {
         lateinit var server: StandInServer
+
+        /** Requests under way: the app runs each on Schedulers.newThread(), which the tests count here. */
+        private val requests = AtomicInteger()
+        private val threads = Executors.newCachedThreadPool()
+        private val counted = Schedulers.from { task ->
+            requests.incrementAndGet()
+            threads.execute { try { task.run() } finally { requests.decrementAndGet() } }
+        }
 
         @JvmStatic
         @BeforeClass
@@ -50,6 +62,7 @@ abstract class AppTest {
     @Before
     fun pointAtServer() {
         server.reset()
+        RxJavaPlugins.setNewThreadSchedulerHandler { counted }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .edit().putString("url", server.baseUrl()).commit()
     }
@@ -74,6 +87,15 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("timed out waiting for $what; the screen shows ${texts()}")
+    }
+
+    /**
+     * Waits until the requests under way have answered and their answers have shown (a list's total or its
+     * empty view): a list answers its loads in the order they arrive, so a query sent while another
+     * is loading can be overwritten by the older one.
+     */
+    fun waitForLoads() = waitFor("the loads under way") {
+        requests.get() == 0 && run { shadowOf(Looper.getMainLooper()).idle(); requests.get() == 0 }
     }
 
     fun destination(): Int? =

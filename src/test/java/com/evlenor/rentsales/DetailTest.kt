@@ -89,8 +89,9 @@ class DetailTest : AppTest() {
 
     private fun openFromList(tab: String, code: String, row: String, sub: String? = null) {
         clickText(tab)
-        sub?.let { waitForText(it); clickText(it) }
+        sub?.let { waitForText(it); waitForLoads(); clickText(it) }
         waitFor("search box") { runCatching { visible(R.id.et_search) }.isSuccess }
+        waitForLoads()
         val box = visible(R.id.et_search) as EditText
         box.setText(code)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

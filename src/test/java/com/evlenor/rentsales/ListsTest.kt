@@ -56,6 +56,7 @@ class ListsTest : AppTest() {
 
     /** Taps what shows [text], newest window first: the nearest view under it that takes a click. */
     private fun tap(text: String) {
+        waitForLoads()
         waitFor("$text to tap") { settle(); find { it is TextView && seen(it) == text } != null }
         var v = find { it is TextView && seen(it) == text }!!
         while (!v.isClickable && !v.hasOnClickListeners()) v = v.parent as View
@@ -70,6 +71,7 @@ class ListsTest : AppTest() {
 
     /** Opens a filter drop-down; the bar takes one tap a second on each. */
     private fun openFilter(title: String) {
+        waitForLoads()
         var v = find { it is TextView && it.text.toString() == title } ?: return fail("no filter $title")
         while (!v.hasOnClickListeners()) v = v.parent as View
         Thread.sleep(maxOf(0L, (opened[v] ?: 0L) + 1100 - System.currentTimeMillis()))
@@ -93,6 +95,7 @@ class ListsTest : AppTest() {
 
     /** Picks a scope from the list under the scope title. */
     private fun scope(to: String, then: String, listing: String? = null) {
+        waitForLoads()
         (find(listOf(activity.window.decorView)) { it.id == R.id.tv_all } ?: return fail("no scope title")).performClick()
         act(to, then = then, listing = listing)
     }
@@ -102,6 +105,7 @@ class ListsTest : AppTest() {
     }
 
     private fun search(text: String, then: String, listing: String? = null) {
+        waitForLoads()
         val box = find(listOf(activity.window.decorView)) { it.id == R.id.et_search } as EditText
         box.setText(text)
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

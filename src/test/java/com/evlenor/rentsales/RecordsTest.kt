@@ -63,7 +63,7 @@ class RecordsTest : AppTest() {
     private fun openDetail(tab: String, name: String, toggle: String? = null) {
         loginAs()
         tap(tab)
-        toggle?.let { tap(it) }
+        toggle?.let { waitForLoads(); tap(it) }
         waitForText(name)
         tap(name)
         waitForDestination(R.id.detailFragment)
@@ -169,6 +169,7 @@ class RecordsTest : AppTest() {
         waitForText("阳光花园 2栋 可租可售两房")
         view<EditText>(R.id.et_search).run { setText("滨江"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         waitFor("search") { !texts().contains("阳光花园 2栋 可租可售两房") }
+        waitForLoads()
         view<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
         waitForText("没有更多内容了~")
         tap("滨江公寓 精装一房")
