@@ -124,14 +124,20 @@ class AddHouseTest : AppTest() {
         waitForText(title)
     }
 
-    /** From step 2 of an edit, goes on as it is to submit and confirms. */
-    private fun submitUnchanged() {
+    /** Taps 提交 on step 4, checks that the dialog asks [question] and confirms. */
+    private fun submit(question: String) {
+        tap("提交")
+        waitFor(question) { shown(question) != null }
+        tap("确定")
+    }
+
+    /** From step 2 of an edit, goes on as it is to submit and confirms [question]. */
+    private fun submitUnchanged(question: String) {
         tap("下一步")
         waitForDestination(R.id.addHouseStep3Fragment)
         tap("下一步")
         waitForDestination(R.id.addHouseStep4Fragment)
-        tap("提交")
-        tap("确定")
+        submit(question)
     }
 
     @Test
@@ -159,7 +165,11 @@ class AddHouseTest : AppTest() {
         fill("总价", "300")
         fill("单价", "30612")
         tap("提交")
-        tap("确定")
+        tap("取消")
+        assertEquals(null, shown("确定新增房源吗?"))
+        assertEquals(4, server.records("fy").size)
+        Thread.sleep(2100) // 提交 takes one tap each 2 seconds
+        submit("确定新增房源吗?")
         waitForText("新增房源成功,请等待审核")
         waitForDestination(R.id.mainTabFragment)
         val fy = server.records("fy").last()
@@ -232,7 +242,7 @@ class AddHouseTest : AppTest() {
         expect("房间不可修改~") { tap("房间") }
         expect("物业类型不可修改~") { tap("物业类型") }
         fill("产证面积", "100")
-        submitUnchanged()
+        submitUnchanged("确定修改房源吗?")
         waitForText("修改房源成功")
         waitForDestination(R.id.detailFragment)
         waitForText("100㎡")
@@ -257,7 +267,7 @@ class AddHouseTest : AppTest() {
         expect("楼栋不可修改~") { tap("楼栋") }
         fill("产证面积", "86")
         view<EditText>(R.id.tv_input).setText("面积已更正")
-        submitUnchanged()
+        submitUnchanged("确定提交审核吗?")
         waitForText("提交审核成功")
         val audit = server.records("audit").first { it["id"] == "sh4" }
         assertEquals(listOf("1", ""), listOf(audit["status"], audit["reason"]))

@@ -130,6 +130,9 @@ class DetailTest : AppTest() {
     fun customerDetailShowsHeadAndTabs() {
         openDetail("客源", "KY00001", "陈静")
         listOf("KY00001", "求购 住宅", "近地铁", "客户信息", "需求信息", "13900000001", "天河区石牌街道").forEach { waitForText(it) }
+        val tag = view<ViewGroup>(R.id.layout_flex).getChildAt(0) as TextView
+        assertEquals(listOf("S", activity.getColor(R.color.text_tag_red)), listOf(tag.text.toString(), tag.currentTextColor))
+        assertNotNull(view<ImageView>(R.id.iv_left).drawable)
     }
 
     @Test

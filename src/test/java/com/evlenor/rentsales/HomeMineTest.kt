@@ -157,6 +157,7 @@ class HomeMineTest : AppTest() {
         waitForDestination(R.id.settingFragment)
         tap("关于我们")
         waitForDestination(R.id.aboutFragment)
+        assertTrue(texts().contains(activity.getString(R.string.app_name)))
         tap("检查更新")
         waitForText("当前已是最新版本~")
         back()

@@ -255,6 +255,7 @@ class ListsTest : AppTest() {
         act("出租", then = "共2条")
         scope("公盘房源", then = "共1条")
         filter("房型", "两房", "确定", then = "暂无数据")
+        unlisted("共1条")
         filter("房型", "重置", "滨江公寓 精装一房")
         waitForDestination(R.id.detailFragment)
         val args = currentFragment().requireArguments()

@@ -91,6 +91,7 @@ class MineListsTest : AppTest() {
         swipeLeft("阳光花园 南北通透三房")
         tap("不再关注")
         waitForText("共1条信息")
+        assertFalse(texts().any { it.endsWith("元/平") })
         tap("滨江公寓 精装一房")
         waitForDestination(R.id.detailFragment)
         waitForText("已收藏")
@@ -100,6 +101,7 @@ class MineListsTest : AppTest() {
         back()
         waitForDestination(R.id.mineHouseFocusFragment)
         waitForText("暂无数据")
+        assertFalse(texts().contains("共1条信息"))
     }
 
     @Test
@@ -116,8 +118,8 @@ class MineListsTest : AppTest() {
         waitForText("共1个客户")
         swipeLeft("刘洋")
         tap("不再关注")
-        waitForText("共0个客户")
-        assertTrue(texts().contains("暂无数据"))
+        waitForText("暂无数据")
+        assertFalse(texts().any { it.startsWith("共") })
         waitFor("both unfollowed") { focusIds() == listOf("fy2") }
     }
 

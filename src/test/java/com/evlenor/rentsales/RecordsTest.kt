@@ -179,6 +179,7 @@ class RecordsTest : AppTest() {
         tap("确定")
         tap("添加图片")
         waitFor("the picked photo") { photos().childCount == 2 }
+        assertTrue(texts().contains("上传图片"))
         click(photos().getChildAt(0))
         waitForDestination(R.id.picSwitchFragment)
         waitForText("查看图片")

@@ -140,6 +140,7 @@ class FocusHouseAdapter(
                 } else {
                     vholder.tvTotal?.text = ""
                 }
+                vholder.tvSingle?.text = ""
             }
         }
 

@@ -655,7 +655,7 @@ class AddHouseStep4Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
         dialogOptions.setTouchCancel(false)
         dialogOptions.setOutCancel(false)
         dialogOptions.setGravity(DialogGravity.CENTER_CENTER)
-        dialogOptions.setConvertListener(submitEnsureConvertListener(this))
+        dialogOptions.setConvertListener(AddHouseStep4SubmitDialogConverter(this))
         dialog.showOnWindow(supportFragmentManager)
     }
 

@@ -356,17 +356,22 @@ class DetailFragment : BaseCommonFragment(), MyHandler {
         }
     }
 
-    //标签 "名称1,名称2;id1,id2"
+    //标签 "名称1,名称2;id1,id2"，名称末位数字决定颜色：1 红，2 黄，其余蓝
     private fun showTags(flex: FlexboxLayout, labels: String?) {
         flex.removeAllViews()
         val names = labels?.splitName(0) ?: return
         for (name in names.split(",").map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (background, color) = when (name.last()) {
+                '1' -> R.drawable.tag_red to R.color.text_tag_red
+                '2' -> R.drawable.tag_yellow to R.color.text_tag_yellow
+                else -> R.drawable.tag_blue to R.color.text_tag_blue
+            }
             val tag = TextView(requireContext())
             tag.gravity = Gravity.CENTER
-            tag.text = name
+            tag.text = name.dropLast(1)
             tag.textSize = 11f
-            tag.setTextColor(ContextCompat.getColor(MyApplication.app, R.color.text_tag_blue))
-            tag.setBackgroundResource(R.drawable.tag_blue)
+            tag.setTextColor(ContextCompat.getColor(MyApplication.app, color))
+            tag.setBackgroundResource(background)
             val padding = DensityUtil.dpToPixel(requireContext(), 3)
             tag.setPadding(padding, padding, padding, padding)
             val lp = FlexboxLayout.LayoutParams(
