@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evlenor.rentsales.widget.GenjiDialog
@@ -333,6 +334,7 @@ class AddHouseTest : AppTest() {
         expect("请至少上传一张图片") { tap("提交") }
         click(grid.getChildAt(0))
         waitFor("3 photos and the add tile") { grid.childCount == 4 }
+        waitFor("the picked photos shown") { (0 until 3).all { grid.getChildAt(it).findViewById<ImageView>(R.id.iv_img).drawable != null } }
         expect("当前图片已经是首页图片") { grid.getChildAt(0).performLongClick() }
         expect("设置首页图片成功") { grid.getChildAt(1).performLongClick() }
         click(grid.getChildAt(2).findViewById(R.id.iv_delete_icon))
