@@ -125,6 +125,15 @@ class AddHouseTest : AppTest() {
         waitForText(title)
     }
 
+    /** Logs in, opens the first house's detail and picks [item] from its title-bar menu. */
+    private fun fromHouseMenu(item: String, destination: Int) {
+        loginAs()
+        openHouse("阳光花园 南北通透三房")
+        click(view(R.id.iv_right))
+        tap(item)
+        waitForDestination(destination)
+    }
+
     /** Taps 提交 on step 4, checks that the dialog asks [question] and confirms. */
     private fun submit(question: String) {
         tap("提交")
@@ -277,11 +286,7 @@ class AddHouseTest : AppTest() {
 
     @Test
     fun addAnExistingPersonAsOwner() {
-        loginAs()
-        openHouse("阳光花园 南北通透三房")
-        click(view(R.id.iv_right))
-        tap("添加业主")
-        waitForDestination(R.id.addHouseOwnerFragment)
+        fromHouseMenu("添加业主", R.id.addHouseOwnerFragment)
         fill("手机/微信号", "13900000002")
         waitForText("刘洋")
         tap("否")
@@ -295,11 +300,7 @@ class AddHouseTest : AppTest() {
 
     @Test
     fun addANewOwnerAfterTheChecks() {
-        loginAs()
-        openHouse("阳光花园 南北通透三房")
-        click(view(R.id.iv_right))
-        tap("添加业主")
-        waitForDestination(R.id.addHouseOwnerFragment)
+        fromHouseMenu("添加业主", R.id.addHouseOwnerFragment)
         expect("请输入手机/微信号") { tap("提交") }
         fill("手机/微信号", "13955556666")
         tap("否")
@@ -325,11 +326,7 @@ class AddHouseTest : AppTest() {
             val img = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply { setRGB(1, 1, 0x3366CC) }
             File(album, name).also { ImageIO.write(img, "png", it) }.setLastModified(1_000_000L * (i + 1))
         }
-        loginAs()
-        openHouse("阳光花园 南北通透三房")
-        click(view(R.id.iv_right))
-        tap("上传实勘")
-        waitForDestination(R.id.upLoadPhotoFragment)
+        fromHouseMenu("上传实勘", R.id.upLoadPhotoFragment)
         val grid = view<RecyclerView>(R.id.recyclerView)
         expect("请至少上传一张图片") { tap("提交") }
         click(grid.getChildAt(0))

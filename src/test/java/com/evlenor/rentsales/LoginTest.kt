@@ -49,10 +49,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun forgotPasswordSetsANewOneThatLogsIn() {
-        launch()
-        waitForDestination(R.id.loginFragment)
-        clickText("忘记密码")
-        waitForDestination(R.id.forgetPwdFragment)
+        openForgotPassword()
         val pwd = view<EditText>(R.id.et_pwd)
         pwd.setText("654321")
         view<View>(R.id.iv_eye).performClick()
@@ -71,10 +68,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun forgotPasswordRefusesEmptyFieldsAndAWrongPhone() {
-        launch()
-        waitForDestination(R.id.loginFragment)
-        clickText("忘记密码")
-        waitForDestination(R.id.forgetPwdFragment)
+        openForgotPassword()
         clickText("提交")
         waitForText(activity.getString(R.string.text_please_edit_no))
         view<TextView>(R.id.et_no).text = "agent"
@@ -87,5 +81,12 @@ class LoginTest : AppTest() {
         clickText("提交")
         waitForText("账号与手机号不匹配")
         assertEquals(R.id.forgetPwdFragment, destination())
+    }
+
+    private fun openForgotPassword() {
+        launch()
+        waitForDestination(R.id.loginFragment)
+        clickText("忘记密码")
+        waitForDestination(R.id.forgetPwdFragment)
     }
 }
