@@ -83,14 +83,14 @@ class CustomerItemAdapter(
             rightBuffer.append("居室")
         }
         if (!TextUtils.isEmpty(groupBean.mjbegin)) {
-            rightBuffer.append("/")
+            if (rightBuffer.isNotEmpty() && !rightBuffer.endsWith("/")) rightBuffer.append("/")
             rightBuffer.append(groupBean.mjbegin)
             rightBuffer.append("-")
             rightBuffer.append(groupBean.mjend)
             rightBuffer.append("㎡")
         }
         if (!TextUtils.isEmpty(groupBean.xljwbegin) && !TextUtils.isEmpty(groupBean.xljwend)) {
-            rightBuffer.append("/")
+            if (rightBuffer.isNotEmpty() && !rightBuffer.endsWith("/")) rightBuffer.append("/")
             rightBuffer.append(groupBean.xljwbegin)
             rightBuffer.append("-")
             rightBuffer.append(groupBean.xljwend)
@@ -117,6 +117,9 @@ class CustomerItemAdapter(
                 }
                 "2" -> {
                     vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_women))
+                }
+                else -> {
+                    vholder.ivImage?.visibility = View.INVISIBLE
                 }
             }
         } else vholder.ivImage?.visibility = View.INVISIBLE
