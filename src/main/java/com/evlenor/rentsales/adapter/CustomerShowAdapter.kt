@@ -1,6 +1,7 @@
 package com.evlenor.rentsales.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -59,6 +60,9 @@ class CustomerShowAdapter(
             llTip = convertView.findViewById<View>(R.id.ll_tip) as LinearLayout
             tvTip = convertView.findViewById<View>(R.id.tv_tip) as TextView
             tvTime = convertView.findViewById<View>(R.id.tv_time) as TextView
+            nameColors = tvName?.textColors
+            houseColors = tvHouse?.textColors
+            otherColors = tvOther?.textColors
         }
         return holder
     }
@@ -70,6 +74,10 @@ class CustomerShowAdapter(
             vholder.tvName?.setTextColor(mContext.resources.getColor(R.color.color_999))
             vholder.tvOther?.setTextColor(mContext.resources.getColor(R.color.color_999))
             vholder.tvHouse?.setTextColor(mContext.resources.getColor(R.color.color_999))
+        } else {
+            vholder.nameColors?.let { vholder.tvName?.setTextColor(it) }
+            vholder.otherColors?.let { vholder.tvOther?.setTextColor(it) }
+            vholder.houseColors?.let { vholder.tvHouse?.setTextColor(it) }
         }
 
         vholder.tvName?.text = item.name?:""
@@ -141,7 +149,7 @@ class CustomerShowAdapter(
                 // Makes end exclusive for subSequence; " ab " gives st=1, end=3, so the tag is
                 // "ab".
                 end++
-                tags.add(testTag.subSequence(st, end).toString())
+                if (end > st) tags.add(testTag.subSequence(st, end).toString())
 
             }
             // Holders are recycled, so tags from an earlier row must be cleared before adding this
@@ -235,5 +243,8 @@ class CustomerShowAdapter(
         internal var llTip: LinearLayout? = null
         internal var tvTip: TextView? = null
         internal var tvTime: TextView? = null
+        internal var nameColors: ColorStateList? = null
+        internal var houseColors: ColorStateList? = null
+        internal var otherColors: ColorStateList? = null
     }
 }
