@@ -119,6 +119,7 @@ class FocusCustomerAdapter(
                 "1" -> vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_man))
                 "2" -> vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_women))
                 else -> {
+                    vholder.ivImage?.setBackgroundDrawable(null)
                 }
             }
         } else {
@@ -130,7 +131,10 @@ class FocusCustomerAdapter(
             var list = ArrayList<String>()
             val st = StringTokenizer(item.labelname, ",")
             while (st.hasMoreTokens()) {
-                list.add(st.nextToken().trim())
+                val token = st.nextToken().trim()
+                if (token.isNotEmpty()) {
+                    list.add(token)
+                }
             }
 
             // Holders are recycled, so old tags must be cleared before adding new ones or they
