@@ -142,6 +142,10 @@ class FocusHouseAdapter(
                 }
                 vholder.tvSingle?.text = ""
             }
+            else -> {
+                vholder.tvTotal?.text = ""
+                vholder.tvSingle?.text = ""
+            }
         }
 
 
@@ -163,6 +167,7 @@ class FocusHouseAdapter(
                 // Tag ids are 1-based positions in the label list and are stored as each view's
                 // tag.
                 val id = i + 1
+                if (myStringList[i].isEmpty()) continue
                 val builder = TagModel(id, myStringList[i].substring(0, myStringList[i].length - 1))
                 // The last character of each label picks the colour: 1 is red, 2 is yellow, and 3
                 // or any other character is blue. Line 149 drops that character from the shown
