@@ -32,11 +32,12 @@ class FollowAdapter(
     RecyclerView.Adapter<FollowAdapter.ViewHolder>() {
     private var mList: List<CustomerTakeBean.RowsBean> = ArrayList()
     /**
-     * Keeps the caller's list as given and redraws every row. Stored expand states stay keyed by
-     * position and are not cleared here.
+     * Keeps the caller's list as given and redraws every row. Stored expand states are keyed by
+     * position, so they are cleared here.
      */
     fun setList(list: List<CustomerTakeBean.RowsBean>) {
         mList = list
+        maps.clear()
         notifyDataSetChanged()
     }
 
@@ -76,6 +77,7 @@ class FollowAdapter(
         // Reset to the default label first, because a recycled row would otherwise keep the
         // previous item's follow date when this one has none.
         vholder.tvTakeTime?.text = mContext.getString(R.string.text_follow_time)
+        vholder.tvCreateTime?.text = ""
         if (!TextUtils.isEmpty(item.getCreateDate())) {
             vholder.tvCreateTime?.text = item.getCreateDate()
         }
@@ -85,7 +87,8 @@ class FollowAdapter(
         if (!TextUtils.isEmpty(item.getContent())) {
             vholder.tvMore?.text = item.getContent()
         }
-        // With no follower object, name and avatar keep whatever the recycled view last showed.
+        // Name and avatar are reset first, so a recycled view never keeps an earlier follower.
+        vholder.tvName?.text = ""
         if (item.getSysUserGjr() != null) {
             if (!TextUtils.isEmpty(item.getSysUserGjr()?.getName())) {
                 vholder.tvName?.text = item.getSysUserGjr()?.getName()
@@ -111,7 +114,12 @@ class FollowAdapter(
                 }
 
             }
+        } else if (vholder.ivHead != null) {
+            Glide.with(mContext)
+                .load(R.mipmap.ic_person_head)
+                .into(vholder.ivHead!!)
         }
+        vholder.tvNo?.text = ""
         if (item.getZsptKy() != null) {
             if (!TextUtils.isEmpty(item.getZsptKy()!!.getCode())) {
                 vholder.tvNo?.text = "客源编号：${item.getZsptKy()!!.getCode()}"
