@@ -75,6 +75,8 @@ class HouseItemAdapter(private val mContext: Activity,
 
         if (!TextUtils.isEmpty(ct.fyName)) {
             vholder.tvName?.text = ct.fyName.replace("默认巷号|默认街巷|默认街道".toRegex(), "")
+        } else {
+            vholder.tvName?.text = ""
         }
         // The name text is set first, then icons are appended after it; both flags together give
         // the hot icon followed by the online icon.
@@ -108,6 +110,8 @@ class HouseItemAdapter(private val mContext: Activity,
 
         // Type 0 shows sale total in 万 and unit price in 元/平, type 1 shows rent in 元/月, and any
         // other type, including the initial -1, hides both price views.
+        vholder.tvTotal?.visibility = View.VISIBLE
+        vholder.tvSingle?.visibility = View.VISIBLE
         when (mType) {
             0 -> {
                 if (!TextUtils.isEmpty(ct.cszj)) {
@@ -128,6 +132,7 @@ class HouseItemAdapter(private val mContext: Activity,
                 } else {
                     vholder.tvTotal?.text = ""
                 }
+                vholder.tvSingle?.text = ""
             }
             else -> {
                 vholder.tvTotal?.visibility = View.GONE
@@ -140,7 +145,8 @@ class HouseItemAdapter(private val mContext: Activity,
             // StringTokenizer skips empty pieces, so ",,a1," yields just "a1".
             val tags = StringTokenizer(ct.labelnames, ",")
             while (tags.hasMoreTokens()) {
-                tagList.add(tags.nextToken().trim { it <= ' ' })
+                val tag = tags.nextToken().trim { it <= ' ' }
+                if (tag.isNotEmpty()) tagList.add(tag)
             }
             // Holders are recycled, so old chips are cleared before this row's tags are added.
             vholder.mFlex?.removeAllViews()
