@@ -1,6 +1,7 @@
 package com.evlenor.rentsales.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -74,6 +75,9 @@ class HouseNoticeAdapter(
         holder.llTip = view.findViewById<View>(R.id.ll_tip) as LinearLayout
         holder.tvTip = view.findViewById<View>(R.id.tv_tip) as TextView
         holder.tvTime = view.findViewById<View>(R.id.tv_time) as TextView
+        holder.nameColors = holder.tvName?.textColors
+        holder.otherColors = holder.tvOther?.textColors
+        holder.houseColors = holder.tvHouse?.textColors
 
         return holder
     }
@@ -84,12 +88,16 @@ class HouseNoticeAdapter(
     ) {
 
 
-        // Only a flag of 1 changes these three colors; no other value sets them here.
+        // A flag of 1 greys these three colors; any other value restores the layout's colors.
         if (groups[position].iscfyheck == 1) {
 
             vholder.tvName?.setTextColor(mContext.resources.getColor(R.color.color_999))
             vholder.tvOther?.setTextColor(mContext.resources.getColor(R.color.color_999))
             vholder.tvHouse?.setTextColor(mContext.resources.getColor(R.color.color_999))
+        } else {
+            vholder.nameColors?.let { vholder.tvName?.setTextColor(it) }
+            vholder.otherColors?.let { vholder.tvOther?.setTextColor(it) }
+            vholder.houseColors?.let { vholder.tvHouse?.setTextColor(it) }
         }
 
 
@@ -113,7 +121,7 @@ class HouseNoticeAdapter(
         val name = if (TextUtils.isEmpty(groups[position].fyName)) {
             ""
         } else {
-            groups[position].fyName.replace("/默认巷号|默认街巷|默认街道/g".toRegex(), "")
+            groups[position].fyName.replace("默认巷号|默认街巷|默认街道".toRegex(), "")
         }
 
         vholder.tvName?.text = name
@@ -161,6 +169,9 @@ class HouseNoticeAdapter(
             vholder.tvHouse?.text = ""
         }
 
+        vholder.tvTotal?.text = ""
+        vholder.tvSingle?.text = ""
+        vholder.tvRentMoney?.visibility = View.VISIBLE
         if (!TextUtils.isEmpty(groups[position].fyStatus)) {
             // Statuses "1" and "3" show a total in 万 and a unit price per ㎡. Status "2" shows a
             // monthly rent, clears the unit price and hides tvRentMoney.
@@ -356,6 +367,9 @@ class HouseNoticeAdapter(
 
         internal var llTip: LinearLayout? = null
         internal var tvTip: TextView? = null
+        internal var nameColors: ColorStateList? = null
+        internal var otherColors: ColorStateList? = null
+        internal var houseColors: ColorStateList? = null
 
     }
 
