@@ -160,6 +160,7 @@ class HouseReviewAdapter(private val mContext: Activity, private val mOnItemClic
             override fun onClick(view: View?) {
                 // Second argument: "1" for reviewing or not passed, "2" for passed. Third
                 // argument: "1" for sale or sale-and-rent, "2" for rent. Unknown codes do nothing.
+                if (item.getZsptFy() == null) return
                 when (item.getAuditingStatus()) {
                     TYPE_REVIEW_DOING, TYPE_REVIEW_UNPASS -> {//申请中、未通过
                         when (item.getZsptFy().getFyStatus()) {
