@@ -57,6 +57,7 @@ class MaintainApplyAdapter(private val mContext: Context, private val mOnItemCli
             // date, followed by 申请.
             vholder.tvDate?.text = item.createDate.split(" ").first() + "申请"
         }
+        vholder.tvStatus?.text = ""
         if (!TextUtils.isEmpty(item.shStatus)) {
             // Only "1" to "3" set the status text and colour.
             when (item.shStatus) {
@@ -107,7 +108,7 @@ class MaintainApplyAdapter(private val mContext: Context, private val mOnItemCli
             } else vholder.ivImage?.let { Glide.with(mContext).load(R.mipmap.ic_photo_placeholder).into(it) }
             if (item.zsptFy != null){
                 // Drop placeholder street / lane parts from the displayed name
-                vholder.tvName?.text = "【" + item.zsptFy?.code + "】" + if (TextUtils.isEmpty(item.zsptFy.name)) "" else item.zsptFy.name.replace("默认巷号|默认街巷|默认街道".toRegex(), "")
+                vholder.tvName?.text = "【" + (item.zsptFy?.code ?: "") + "】" + if (TextUtils.isEmpty(item.zsptFy.name)) "" else item.zsptFy.name.replace("默认巷号|默认街巷|默认街道".toRegex(), "")
                 vholder.tvTime?.text = item.zsptFy?.createDate ?: ""
             }
         }
