@@ -31,6 +31,7 @@ class MineFollowAdapter(private val mContext: Context) :
     fun setList(list: ArrayList<RowsBean>, iscustomer: Boolean) {
         mList = list
         isCustomer = iscustomer
+        maps.clear()
         notifyDataSetChanged()
     }
 
@@ -187,8 +188,8 @@ class MineFollowAdapter(private val mContext: Context) :
         }
         // 展开全文回调
         vholder.tvMore?.setToggleListener {
-            // Expand state is keyed by adapter position, not by item, and setList/addList never
-            // clear it, so after a reload a position keeps its old expanded or collapsed state.
+            // Expand state is keyed by adapter position, not by item; setList clears it and addList
+            // keeps it, so appended rows do not disturb existing positions.
             maps.put(vholder.adapterPosition, if (it) OPEN else CLOSE)
         }
 
