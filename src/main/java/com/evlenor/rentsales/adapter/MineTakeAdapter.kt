@@ -109,12 +109,14 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
                     when (bean.zsptKy.zsptKhCustomer?.sex?.let { splitName(it, 1) }) {
                         "1" -> {
                             if (vholder.ivHead != null) {
+                                vholder.ivHead!!.visibility = View.VISIBLE
                                 Glide.with(mContext).load(R.mipmap.ic_man).into(vholder.ivHead!!)
                             }
 
                         }
                         "2" -> {
                             if (vholder.ivHead != null) {
+                                vholder.ivHead!!.visibility = View.VISIBLE
                                 Glide.with(mContext).load(R.mipmap.ic_women).into(vholder.ivHead!!)
                             }
                         }
@@ -129,8 +131,14 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
                         vholder.ivHead!!.visibility = View.INVISIBLE
                     }
                 }
+            } else {
+                vholder.ivHead?.visibility = View.INVISIBLE
             }
 
+        } else {
+            vholder.tvCustomerNo?.text = ""
+            vholder.tvName?.text = ""
+            vholder.ivHead?.visibility = View.INVISIBLE
         }
 
         run {
@@ -144,6 +152,8 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
                         vholder.tvNo!!.text = "房源编号："
                     }
                 }
+            } else {
+                vholder.tvNo?.text = "房源编号："
             }
         }
 
@@ -188,6 +198,9 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
                     Glide.with(mContext).load(R.mipmap.ic_review_pass).into(vholder.ivStatus!!)
                 }
             }
+            else -> {
+                vholder.ivStatus?.let { Glide.with(mContext).clear(it) }
+            }
         }
 
         // With no images, the grid is hidden and layoutHide is shown. Returning here is safe
@@ -206,6 +219,7 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
         if (vholder.tvRecycler != null) {
             vholder.tvRecycler!!.visibility = View.VISIBLE
         }
+        vholder.layoutHide?.visibility = View.GONE
         if (vholder.tvRecycler != null) {
             // Five columns, so eight images fill one full row plus three cells of a second.
             vholder.tvRecycler!!.layoutManager = GridLayoutManager(mContext, 5, RecyclerView.VERTICAL, false)
