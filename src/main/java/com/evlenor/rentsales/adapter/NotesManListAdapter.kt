@@ -50,6 +50,11 @@ class NotesManListAdapter(private val mContext: Context, private val mOnItemClic
             // The fixed host is prepended to photoUrl, so photoUrl must be a path. The head
             // placeholder shows while the image loads.
             vholder.ivHead?.let { Glide.with(mContext).load("http://images.example" +item.photoUrl).apply(options).into(it) }
+        } else {
+            vholder.ivHead?.let {
+                Glide.with(mContext).clear(it)
+                it.setImageResource(R.mipmap.ic_person_head)
+            }
         }
         // Set again on every bind so the click always reports the item currently shown in this
         // row.
