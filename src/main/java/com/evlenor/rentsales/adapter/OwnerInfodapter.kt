@@ -110,8 +110,10 @@ class OwnerInfodapter(private val mContext: Context) : RecyclerView.Adapter<Owne
             mBinding.llCertificate.content=mContext.getString(R.string.text_unknown)
         }
 
+        mBinding.llOwner.content=mContext.getString(R.string.text_unknown)
+        mBinding.llRelation.llLayout.visibility=View.GONE
         if (item.zsptFyYz!=null){
-            // Only part 0 of isowner is displayed. The label is left unchanged when that part is
+            // Only part 0 of isowner is displayed. The label shows text_unknown when that part is
             // empty.
             if (!TextUtils.isEmpty(item.zsptFyYz?.isowner?.let { splitName(it,0) })){
                 mBinding.llOwner.content=item.zsptFyYz?.isowner?.let { splitName(it,0) }
