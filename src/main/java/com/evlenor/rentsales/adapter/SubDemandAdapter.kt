@@ -76,9 +76,10 @@ class SubDemandAdapter(mContext: Context) :
         } else {
             vholder.mBinding.tvRemark.text = bean.remarks
         }
+        resetRows(vholder.mBinding)
         if (!TextUtils.isEmpty(bean.type)) {
-            // The layout of a row is chosen by splitName(bean.type, 1). Only "1" and "2" change
-            // any view. An empty or null type, or any other result, sets nothing here. Holders are
+            // The layout of a row is chosen by splitName(bean.type, 1). Only "1" and "2" show
+            // type rows. An empty or null type, or any other result, keeps the rows reset above. Holders are
             // reused across positions, so each branch sets both the rows it shows and the rows it
             // hides. Setting only the ones it uses would leave the other set as the last item
             // bound to this holder had it.
@@ -583,6 +584,49 @@ class SubDemandAdapter(mContext: Context) :
 
             }
         }
+    }
+
+    private fun resetRows(b: ItemSubDemandBinding) {
+        b.llPersonHouse.llLayout.visibility = View.GONE
+        b.linePersonHouse.visibility = View.GONE
+        b.llLoanRecord.llLayout.visibility = View.GONE
+        b.lineLoadRecord.visibility = View.GONE
+        b.llGoal.llLayout.visibility = View.GONE
+        b.lineGold.visibility = View.GONE
+        b.llFirstPay.llLayout.visibility = View.GONE
+        b.lineFirstPay.visibility = View.GONE
+        b.llMonthPay.llLayout.visibility = View.GONE
+        b.lineMonthPay.visibility = View.GONE
+        b.llRentStyle.llLayout.visibility = View.GONE
+        b.lineRentStyle.visibility = View.GONE
+        b.llRentTime.llLayout.visibility = View.GONE
+        b.lineRentTime.visibility = View.GONE
+        b.llJj.llLayout.visibility = View.GONE
+        b.lineJj.visibility = View.GONE
+        b.llJd.llLayout.visibility = View.GONE
+        b.lineJd.visibility = View.GONE
+        b.llPersonHouse.setContent(null)
+        b.llLoanRecord.setContent(null)
+        b.llGoal.setContent(null)
+        b.llLocation.setContent(null)
+        b.llEstateXm.setContent(null)
+        b.llEstateYq.setContent(null)
+        b.llExpectPrice.setContent(null)
+        b.llFirstPay.setContent(null)
+        b.llMonthPay.setContent(null)
+        b.llArea.setContent(null)
+        b.llHabitable.setContent(null)
+        b.llPayment.setContent(null)
+        b.llFloor.setContent(null)
+        b.llAge.setContent(null)
+        b.llHouseOrienration.setContent(null)
+        b.llFitment.setContent(null)
+        b.llLift.setContent(null)
+        b.llHeating.setContent(null)
+        b.llRentStyle.setContent(null)
+        b.llRentTime.setContent(null)
+        b.llJj.setContent(null)
+        b.llJd.setContent(null)
     }
 
     /**
