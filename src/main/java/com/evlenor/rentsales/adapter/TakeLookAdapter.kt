@@ -52,6 +52,7 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
     fun setList(list: List<CustomerTakeBean.RowsBean>, type: Int) {
         mList = list
         mType = type
+        maps.clear()
         notifyDataSetChanged()
     }
 
@@ -101,7 +102,7 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
                     .apply(options)
                     .into(it);
             }
-        }else if (item.sysUserDkr != null){
+        }else {
             vholder.ivHead?.let {
                 Glide.with(mContext)
                     .load(R.mipmap.ic_person_head)
@@ -109,14 +110,17 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
             }
         }
 
+        vholder.tvNo?.text = ""
         when(mType){
             TYPE_CUSTOMER->{
-                // Needs a non-empty code. Otherwise tvNo is not written.
+                // Needs a non-empty code. Otherwise tvNo stays empty.
                 if (item.zsptFy != null && !TextUtils.isEmpty(item.zsptFy?.code)){
                     vholder.tvNo?.text = "房源编号：" + item.zsptFy?.code
                 }
             }
             TYPE_HOUSE->{
+                vholder.tvCustomerName?.text = ""
+                vholder.tvCustomerName?.visibility = View.GONE
                 if (item.zsptKy != null) {
                     if (!TextUtils.isEmpty(item.zsptKy?.code)){
                         vholder.tvNo?.text = "客源编号：" + item.zsptKy?.code
