@@ -151,6 +151,10 @@ class AddFollowRecordFragment : BaseCommonFragment(), MyHandler, MyChoiceHandler
             toToastWarning(this, "跟进内容最多200个字")
             return
         }
+        if (mId == null) {
+            toToastWarning(this, getString(R.string.text_net_error))
+            return
+        }
         showLoadingView()
         if (isCustomer) {
             // The date and follow way were checked above; this also guards mId, which comes from
