@@ -569,7 +569,7 @@ class AddHouseOwnerFragment : BaseCommonFragment(), MyHandler, MyChoiceHandler,
             // The create request is made only when the "id" extra was supplied.
             mHouseId?.let {
                 model.fetchData(
-                    activity, it, name, mValueMale, mPhone ?: phone,
+                    activity, it, name, mValueMale, phone,
                     mValueBirthday, hometown, work,
                     mValueNation, address, certificate
                 )
