@@ -203,12 +203,12 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
                 }
                 // Cleared again in getSaveObserver.
                 mBinding.llLoading.setStatus(LoadingLayout.Loading)
+                mInfo?.phone1=mPhone
                 activity?.let {
-                    // Requires mInfo.phone1 to be non-null. It is set only by a lookup (search
-                    // click or a valid 11-character entry) or by reloadViewData. owner_id is still
-                    // null for an owner the lookup did not find.
+                    // The phone currently entered is submitted and stored in mInfo.phone1.
+                    // owner_id is still null for an owner the lookup did not find.
                     model.submitCustomerInfo(it,mInfo?.owner_id,mName,mValueMale,
-                        mInfo?.phone1!!,mValueBirthday,mAddress,mJob,mValueNation,mCurAddress,mCertificate,null)
+                        mPhone,mValueBirthday,mAddress,mJob,mValueNation,mCurAddress,mCertificate,null)
                 }
             }
         }
@@ -416,6 +416,7 @@ class AddHouseStep1Fragment:BaseCommonFragment(),MyHandler,MyChoiceHandler {
             }
             if (it==null||it.rows.isEmpty()){//没有查询到业主数据
                 isExist=false
+                mInfo?.owner_id=null
                 mBinding.layoutAddHouse.llLayout.visibility=View.VISIBLE
                 mBinding.layoutUnEdit.llLayout.visibility=View.GONE
                 initCanEditView()
