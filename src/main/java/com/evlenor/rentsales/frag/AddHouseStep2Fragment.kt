@@ -1130,8 +1130,8 @@ class AddHouseStep2Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
                             mBinding.llStep2.lineGarden.visibility = View.VISIBLE
                         }
                         "5" -> {
-                            mBinding.llStep2.llGardenArea.rlLayout.visibility = View.VISIBLE
-                            mBinding.llStep2.lineGarden.visibility = View.VISIBLE
+                            mBinding.llStep2.llGardenArea.rlLayout.visibility = View.GONE
+                            mBinding.llStep2.lineGarden.visibility = View.GONE
                             // For "5", the garden area is also blanked in both the view and mInfo.
                             mBinding.llStep2.llGardenArea.tvContent.setText("")
                             mInfo?.garden_area = ""
@@ -1222,6 +1222,10 @@ class AddHouseStep2Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandler {
             return
         }
 
+        if(TextUtils.isEmpty(mInfo?.street_id)) {
+            this@AddHouseStep2Fragment.toToastWarning("请先选择街巷")
+            return
+        }
         showLoadingView()
         model.fetchLocation(
             activity,
