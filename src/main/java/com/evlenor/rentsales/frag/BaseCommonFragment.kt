@@ -116,13 +116,11 @@ abstract class BaseCommonFragment : ImmersionFragment(), View.OnClickListener {
     fun showLoadingView() {
         var oldDialog = proDialog
 
-        // A still-visible loading dialog is dismissed first, so one request never stacks two
+        // Any earlier loading dialog is dismissed first, so one request never stacks two
         // dialogs.
         if (oldDialog != null) {
-            if (oldDialog.isVisible) {
-                oldDialog.dismiss()
-                proDialog = null
-            }
+            oldDialog.dismiss()
+            proDialog = null
         }
         var dialog = GenjiDialog()
         val dialogOptions = dialog.dialogOptions
@@ -140,10 +138,8 @@ abstract class BaseCommonFragment : ImmersionFragment(), View.OnClickListener {
         var oldDialog = proDialog
 
         if (oldDialog != null) {
-            if (oldDialog.isVisible) {
-                oldDialog.dismiss()
-                proDialog = null
-            }
+            oldDialog.dismiss()
+            proDialog = null
         }
         var dialog = GenjiDialog()
         val dialogOptions = dialog.dialogOptions
@@ -159,7 +155,7 @@ abstract class BaseCommonFragment : ImmersionFragment(), View.OnClickListener {
         proDialog = dialog
          proDialog?.apply {
              try{
-                 showOnWindow(getSupportFragmentManager())
+                 this@BaseCommonFragment.activity?.supportFragmentManager?.let { showOnWindow(it) }
              }catch (e:IllegalStateException){
                  // ignore: the dialog cannot be shown in the current state
              }
