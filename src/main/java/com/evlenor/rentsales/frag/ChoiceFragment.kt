@@ -222,6 +222,7 @@ class ChoiceFragment : BaseCommonFragment(), OnCustomerItemListener, OnHouseItem
         mBinding.etSearch.setOnEditorActionListener { textView, i, keyevent ->
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 showLoadingView()
+                isRefresh = true
                 if(isCustomer){
                     mHousemodel.fetchDKData(activity, isRefresh, mBinding.etSearch.text.toString().trim())
                 }else{
