@@ -1600,6 +1600,7 @@ class CustomFragment : BaseCommonFragment() ,OnSortClickListener {
             add(SortBean("50万以下", false, "0,50"))
             add(SortBean("50-100万", false, "50,100"))
             add(SortBean("100-150万", false, "100,150"))
+            add(SortBean("150-200万", false, "150,200"))
             add(SortBean("200-300万", false, "200,300"))
             add(SortBean("300-500万", false, "300,500"))
             add(SortBean("500万以上", false, "501"))
