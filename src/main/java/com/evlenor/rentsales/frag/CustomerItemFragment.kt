@@ -287,9 +287,9 @@ class CustomerItemFragment : BaseCommonFragment() ,OnCustomerItemListener{
                     if (resource.isNotEmpty()) {
                         for (i in resource.indices) {
                             if (resource[i].isSelect) {
-                                customerSales.append(resource[i].value)
-                                if (i != resource.size - 1)
+                                if (customerSales.isNotEmpty())
                                     customerSales.append(",")
+                                customerSales.append(resource[i].value)
                             }
                         }
                     }
@@ -383,9 +383,9 @@ class CustomerItemFragment : BaseCommonFragment() ,OnCustomerItemListener{
                     if (customerRent.isNotEmpty()) {
                         for (i in customerRent.indices) {
                             if (customerRent[i].isSelect) {
-                                customerSales.append(customerRent[i].value)
-                                if (i != customerRent.size - 1)
+                                if (customerSales.isNotEmpty())
                                     customerSales.append(",")
+                                customerSales.append(customerRent[i].value)
                             }
                         }
                     }
