@@ -47,6 +47,11 @@ internal class DetailFollowSubmitClickListener(
             return
         }
 
+        if (scope.fragment.mCountId == null) {
+            scope.fragment.toToastWarning("跟进id为空")
+            return
+        }
+
         // The dialog is closed and loading shown before the request starts, so a later return
         // leaves both in that state.
         dialog.dismiss()
