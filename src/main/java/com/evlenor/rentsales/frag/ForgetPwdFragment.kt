@@ -131,8 +131,8 @@ class ForgetPwdFragment : BaseCommonFragment() {
             // Only this exact flag pair counts as hidden; any other input type, including one set
             // elsewhere, falls to the else branch and becomes hidden.
             if (mBinding.etPwd.inputType == (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-                // 设置为密码可见的; without the text class the password transformation is dropped
-                mBinding.etPwd.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                // 设置为密码可见的; the visible-password variation drops the password transformation
+                mBinding.etPwd.inputType = (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 mBinding.ivEye.setImageDrawable(resources.getDrawable(R.mipmap.eye_open))
                 // Keeps the cursor at the end of the text after the input type changes.
                 mBinding.etPwd.setSelection(mBinding.etPwd.text.length)
