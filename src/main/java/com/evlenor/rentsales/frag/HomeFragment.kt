@@ -214,6 +214,7 @@ class HomeFragment : BaseCommonFragment(), OnHomeClickListener, OnHomeNoticeClic
                     )
                 }else{
                     // A missing body hides the badge and resets all four grid counts to zero.
+                    mNoticeCount = 0
                     mBinding.numNotice.visibility = View.GONE
                     mAdapter?.setNum(0,0,0,0)
                 }
