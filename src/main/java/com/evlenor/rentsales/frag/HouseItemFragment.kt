@@ -596,10 +596,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        value.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (value.isNotEmpty()) {
                             value.append(",")
                         }
+                        value.append(temp[i].value)
                     }
                 }
             }
@@ -640,10 +640,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        typeBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (typeBuilder.isNotEmpty()) {
                             typeBuilder.append(",")
                         }
+                        typeBuilder.append(temp[i].value)
                     }
                 }
             }
@@ -665,10 +665,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        fitmentBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (fitmentBuilder.isNotEmpty()) {
                             fitmentBuilder.append(",")
                         }
+                        fitmentBuilder.append(temp[i].value)
                     }
                 }
             }
