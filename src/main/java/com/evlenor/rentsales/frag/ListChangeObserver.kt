@@ -6,6 +6,7 @@ import com.evlenor.rentsales.bean.FlatModel
 import com.evlenor.rentsales.bean.HouseModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -30,7 +31,7 @@ class ListChangeObserver(private val fragment: DetailFragment) : Observer<String
                     var isSame = false
                     // isSame is set and read inside the same coroutine, after the whole list has
                     // been scanned.
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main.immediate) {
                         for (transaction in transactionList) {
                             if (transaction is HouseModel) {
                                 if (transaction.type == "1") {
@@ -67,7 +68,7 @@ class ListChangeObserver(private val fragment: DetailFragment) : Observer<String
             "2" -> {
                 if (transactionList.isNotEmpty()) {
                     var isSame = false
-                    GlobalScope.launch {
+                    GlobalScope.launch(Dispatchers.Main.immediate) {
                         for (transaction in transactionList) {
                             if (transaction is HouseModel) {
                                 if (transaction.type == "2") {
