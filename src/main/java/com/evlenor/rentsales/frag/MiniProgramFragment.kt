@@ -367,6 +367,10 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
                 fos = FileOutputStream(file)
                 val filename = file.absolutePath
                 KLog.a("filename", filename)
+                // PNG is lossless, so the quality value 100 has no effect.
+                cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
                 //更新相册
                 hideLoadingView()
                 toToastSuccess(this, "图片已保存在系统相册")
@@ -380,12 +384,10 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
                 // image is written.
                 throw Exception("创建文件失败!");
             }
-            // PNG is lossless, so the quality value 100 has no effect.
-            cachebmp.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            hideLoadingView()
+            toToastWarning(this, "图片保存失败")
         }
 
         //销毁缓存
