@@ -27,7 +27,7 @@ internal class PriceSaveClickListener constructor(private val dialog:GenjiDialog
                 owner.fragment.toToastWarning("请填写最低租金")
             }
             isBreak = true
-        } else if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDouble() >= high.toDouble()) {
+        } else if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDoubleOrNull() != null && high.toDoubleOrNull() != null && low.toDouble() >= high.toDouble()) {
             if(owner.fragment.isCustomer){
                 owner.fragment.toToastWarning("最低心理价位不能高于最高心理价位")
             }else if(owner.fragment.isSales){
