@@ -71,4 +71,9 @@ class SplashFragment : BaseCommonFragment() {
         showWhiteStatusBar(this)
     }
 
+    override fun onDestroyView() {
+        mdDisposable?.dispose()
+        super.onDestroyView()
+    }
+
 }
