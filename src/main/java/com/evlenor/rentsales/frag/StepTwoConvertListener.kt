@@ -85,7 +85,7 @@ class StepTwoConvertListener(private val options: DialogOptions, private val fra
 
             override fun afterTextChanged(editable: Editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    fragment.initStepTwoSalesFlex()
+                    if (fragment.isSales) fragment.initStepTwoSalesFlex() else fragment.initHouseStyleFlex()
                 }
             }
         })
@@ -98,7 +98,7 @@ class StepTwoConvertListener(private val options: DialogOptions, private val fra
 
             override fun afterTextChanged(editable: Editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    fragment.initStepTwoSalesFlex()
+                    if (fragment.isSales) fragment.initStepTwoSalesFlex() else fragment.initHouseStyleFlex()
                 }
             }
         })
