@@ -78,11 +78,12 @@ class SubCustomerFragment : BaseCommonFragment() {
         if (!TextUtils.isEmpty(mInfo?.canal)) mBinding.llSource.content =
             mInfo?.canal?.let { splitName(it, 0) }
 
-        // An empty referrer hides both its row and the divider under it. A non-empty one only
-        // re-shows the row.
+        // An empty referrer hides both its row and the divider under it. A non-empty one
+        // re-shows both.
         if (!TextUtils.isEmpty(mInfo?.tjr)) {
             mBinding.llTjr.content = mInfo?.tjr
             mBinding.llTjr.llLayout.visibility = View.VISIBLE
+            mBinding.lineTjr.visibility = View.VISIBLE
         }else{
             mBinding.llTjr.llLayout.visibility = View.GONE
             mBinding.lineTjr.visibility = View.GONE
@@ -180,10 +181,13 @@ class SubCustomerFragment : BaseCommonFragment() {
             .observe(this as LifecycleOwner, object : Observer<Intent> {
                 override fun onChanged(intent: Intent) {
                     // The event uses the keys "info" and "ishide", not the "bean" and "isShare"
-                    // keys that newInstance writes. mBinding.bean is not reassigned here.
+                    // keys that newInstance writes. mBinding.bean is reassigned here.
                     mInfo =
                         intent.getSerializableExtra("info") as CustomerDetailBean.RowsBean?
                     isShare = intent.getBooleanExtra("ishide", false)
+                    mBinding.bean = mInfo?.zsptKhCustomer
+                    mBinding.llCustomerName.content = null
+                    mBinding.llSource.content = null
                     refreshView()
                 }
             })
