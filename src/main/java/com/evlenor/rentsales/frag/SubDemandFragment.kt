@@ -89,9 +89,9 @@ class SubDemandFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Empties the parent that root was attached to.
+        // Detaches root from the parent it was attached to.
         root?.let {
-            (it.parent as ViewGroup?)?.removeAllViews()
+            (it.parent as ViewGroup?)?.removeView(it)
         }
     }
 
