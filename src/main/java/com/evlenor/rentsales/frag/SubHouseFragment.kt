@@ -116,6 +116,7 @@ class SubHouseFragment : BaseCommonFragment() {
         // An empty referrer hides both the row and its divider line.
         if (!TextUtils.isEmpty(mInfo.tjr)) {
             mBinding.llTjr.llLayout.visibility = View.VISIBLE
+            mBinding.lineTjr.visibility = View.VISIBLE
             mBinding.llTjr.setContent(mInfo.tjr)
         } else {
             mBinding.llTjr.llLayout.visibility = View.GONE
@@ -213,10 +214,10 @@ class SubHouseFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This empties root's parent container, removing any other children along with root.
+        // This detaches root from its parent container, leaving any other children in place.
         root?.let {
             if (it.parent != null) {
-                (it.parent as ViewGroup).removeAllViews()
+                (it.parent as ViewGroup).removeView(it)
 
             }
         }
