@@ -231,9 +231,9 @@ class UpLoadPhotoFragment : BaseCommonFragment() , MyHandler, SubmitHandler, OnP
                 }
             }
         }
-        // This runs for every request code and result, including a cancelled pick, so the home
-        // photo becomes the first entry whenever at least one photo is listed.
-        if (mPhotoList.size >= 2) {
+        // This runs for every request code and result, including a cancelled pick; the first entry
+        // becomes the home photo only when no listed photo is already chosen.
+        if (mPhotoList.size >= 2 && !mPhotoList.contains(mHomePhotoUrl)) {
             mHomePhotoUrl = mPhotoList[0]
             Glide.with(this)
                 .load(mHomePhotoUrl)
@@ -296,11 +296,17 @@ class UpLoadPhotoFragment : BaseCommonFragment() , MyHandler, SubmitHandler, OnP
         if (position < 0 || position >= mPhotoList.size) {
             return
         }
-        mPhotoList.removeAt(position)
+        val removed = mPhotoList.removeAt(position)
         // Re-adds the tile when a full list of 12 drops to 11; the contains check stops a second
         // tile.
         if (mPhotoList.size < MAX_COUNT && !mPhotoList.contains(DEFAULT_PHOTO_STR)) {
             addDefaultPhotoPic()
+        }
+        if (removed == mHomePhotoUrl && mPhotoList.size >= 2) {
+            mHomePhotoUrl = mPhotoList[0]
+            Glide.with(this)
+                .load(mHomePhotoUrl)
+                .into(mBinding.ivImg)
         }
         // Only the tile remains, so the home image is cleared and the placeholder shown again.
         if (mPhotoList.size == 1) {
