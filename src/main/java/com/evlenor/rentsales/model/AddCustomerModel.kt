@@ -32,6 +32,7 @@ import com.evlenor.rentsales.widget.DialogGravity
 import com.evlenor.rentsales.widget.DialogOptions
 import com.evlenor.rentsales.widget.GenjiDialog
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds the data and pickers for the add-house and owner-info screens. Each request sets its
@@ -42,12 +43,19 @@ class AddCustomerModel : ViewModel {
 
     private val apiService: ApiService  //接口方法
 
+    private val disposables = CompositeDisposable()
+
     /**
      * ApiService is a constructor argument, so the default no-argument ViewModel factory cannot
      * create this class; a factory that supplies the service is needed.
      */
     constructor(apiService: ApiService) {
         this.apiService = apiService
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     private var mSubmitData: MutableLiveData<LoginBean>? = null
@@ -231,7 +239,7 @@ class AddCustomerModel : ViewModel {
     fun fetchData(activity: Activity?, type: String) {
         // Assigning LiveData.value must happen on the main thread, so every callback in this class
         // relies on SchedulerTransformer delivering results there.
-        apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
+        disposables.add(apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
             .compose(SchedulerTransformer())
             .subscribe(
                 { t -> _liveData?.apply { (this as MutableLiveData).value = t } },
@@ -239,7 +247,7 @@ class AddCustomerModel : ViewModel {
                     _liveData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
     /**
