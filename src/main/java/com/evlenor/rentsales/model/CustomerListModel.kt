@@ -9,6 +9,7 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps a separate page counter for each qgQz value ("1" sales, "2" rent, anything else including
@@ -17,6 +18,7 @@ import com.evlenor.rentsales.toToastError
 class CustomerListModel(private val apiService: ApiService) : ViewModel() {
     private var mutableLiveData: MutableLiveData<CustomerListBean>? = null
     private var mDKData: MutableLiveData<CustomerListBean>? = null
+    private val disposables = CompositeDisposable()
     /**
      * Sales, rent and default counters all start at 1. Each fetch with isRefresh = false adds one
      * before the request is sent.
@@ -100,7 +102,7 @@ class CustomerListModel(private val apiService: ApiService) : ViewModel() {
         }
         // Must pick the same counter that was reset or incremented above, or the request pages a
         // different list.
-        when (qgQz) {
+        val disposable = when (qgQz) {
 
             STATUS_SALES -> {
                 apiService.postCustomerList(
@@ -185,6 +187,7 @@ class CustomerListModel(private val apiService: ApiService) : ViewModel() {
                 toToastError(it, activity)
             }
         )
+        disposable?.let { disposables.add(it) }
     }
 
     fun fetchDKData(
@@ -237,5 +240,10 @@ class CustomerListModel(private val apiService: ApiService) : ViewModel() {
                 mStartPage--
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
