@@ -9,6 +9,7 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 class HouseViewModel(private val apiService: ApiService) : ViewModel() {
 
@@ -26,12 +27,13 @@ class HouseViewModel(private val apiService: ApiService) : ViewModel() {
         }
     private var mStartPage = 1
     private var mPageSize = 20
+    private val disposables = CompositeDisposable()
 
     fun fetchData(activity:Activity?,isRefresh: Boolean) {
         if (isRefresh) mStartPage = 1
         else mStartPage++
 
-        apiService.postHouseReviewList(RetrofitManager.postHouseReviewList(mStartPage, mPageSize))
+        disposables.add(apiService.postHouseReviewList(RetrofitManager.postHouseReviewList(mStartPage, mPageSize))
             .compose(SchedulerTransformer<HouseReviewBean>()).subscribe(
                 {
                     mLiveData?.value = it
@@ -43,7 +45,7 @@ class HouseViewModel(private val apiService: ApiService) : ViewModel() {
                     deleteCount()
                     toToastError(it,activity)
                 }
-            )
+            ))
     }
 
     /**
@@ -51,5 +53,10 @@ class HouseViewModel(private val apiService: ApiService) : ViewModel() {
      */
     fun deleteCount() {
         mStartPage--
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
