@@ -9,12 +9,15 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Both fetches hit the same endpoint with a type. Their results go to separate LiveData, so the
  * customer and house lists never overwrite each other.
  */
 class MaintainApplyModel(private val apiService: ApiService) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Created only on the first read of customerData. Without that read, fetchCustomerList results
@@ -42,7 +45,7 @@ class MaintainApplyModel(private val apiService: ApiService) : ViewModel() {
         }
 
     fun fetchCustomerList(activity:Activity,type: String) {
-        apiService
+        disposables.add(apiService
             .postMaintainApplyList(RetrofitManager.postOnlyType(type))
             .compose(SchedulerTransformer<MaintainApplyBean>()).subscribe(
                 {
@@ -54,7 +57,12 @@ class MaintainApplyModel(private val apiService: ApiService) : ViewModel() {
                     toToastError(it,activity)
 
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun fetchHouseList(activity:Activity,type: String) {
