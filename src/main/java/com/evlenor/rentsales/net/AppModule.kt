@@ -34,9 +34,11 @@ class PersistentCookieJar : CookieJar {
         gson.fromJson(SharedUtil.read("cookies", "{}"), object : TypeToken<MutableMap<String, List<String>>>() {}.type)
             ?: mutableMapOf()
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val all = load()
-        val kept = loadForRequest(url).filter { old -> cookies.none { it.name() == old.name() } }
+        val kept = all[url.host()].orEmpty().mapNotNull { Cookie.parse(url, it) }
+            .filter { old -> cookies.none { it.name() == old.name() && it.path() == old.path() } }
         all[url.host()] = (kept + cookies).filter { it.expiresAt() > System.currentTimeMillis() }.map { it.toString() }
         SharedUtil.save("cookies", gson.toJson(all))
     }
