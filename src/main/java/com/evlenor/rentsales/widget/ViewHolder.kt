@@ -42,13 +42,13 @@ class ViewHolder(var rootView: View, private var views: SparseArray<View> = Spar
     }
 
     fun setVisible(viewId: Int, visible: Boolean): ViewHolder {
-        val tv = getView<TextView>(viewId)
+        val tv = getView<View>(viewId)
         tv!!.visibility = if (visible) View.VISIBLE else View.GONE
         return this
     }
 
     fun setInVisible(viewId: Int, visible: Boolean): ViewHolder {
-        val tv = getView<TextView>(viewId)
+        val tv = getView<View>(viewId)
         // true gives INVISIBLE, which keeps the space; false gives GONE. Neither value makes the
         // view visible.
         tv!!.visibility = if (visible) View.INVISIBLE else View.GONE
