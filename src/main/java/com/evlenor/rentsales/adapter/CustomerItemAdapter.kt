@@ -134,8 +134,8 @@ class CustomerItemAdapter(
                 // labelname is a comma-separated list, and the last character of each token picks
                 // the colour. For example, "VIP1, New3" gives "VIP1" and "New3". Each token must
                 // keep at least one character after trimming, because both substring and last()
-                // read its final character.
-                tags.add(st.nextToken().trim { it <= ' ' })
+                // read its final character, so a blank token is skipped.
+                st.nextToken().trim { it <= ' ' }.let { if (it.isNotEmpty()) tags.add(it) }
             // Holders are recycled, so tags from the row last bound here must be removed before
             // new ones are added.
             vholder.mFlex?.removeAllViews()

@@ -216,7 +216,8 @@ class HouseNoticeAdapter(
             // trimmed of surrounding whitespace.
             val st = StringTokenizer(groups[position].labelnames, ",")
             while (st.hasMoreTokens()) {
-                list.add(st.nextToken().trim { it <= ' ' })
+                val tag = st.nextToken().trim { it <= ' ' }
+                if (tag.isNotEmpty()) list.add(tag)
             }
 
             // Holders are recycled, so old tags are cleared before the new ones are added.
