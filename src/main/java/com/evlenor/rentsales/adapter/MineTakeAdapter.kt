@@ -33,6 +33,7 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
     private var mList: List<MineTakeBean.RowsBean> = ArrayList()
     fun setList(list: List<MineTakeBean.RowsBean>) {
         mList = list
+        maps.clear()
         notifyDataSetChanged()
     }
 
