@@ -74,6 +74,7 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
     override fun onBindViewHolder(vholder: ViewHolder, position: Int) {
         val item = mList[position]
 
+        vholder.tvCreateTime?.text = ""
         if (!TextUtils.isEmpty(item.createDate))
         vholder.tvCreateTime?.text = item.createDate
 
@@ -87,6 +88,7 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
         }
 
 
+        vholder.tvName?.text = ""
         if (item.sysUserDkr != null && !TextUtils.isEmpty(item.sysUserDkr?.name)){
             vholder.tvName?.text = item.sysUserDkr?.name
         }
