@@ -180,11 +180,11 @@ class CustomerShowAdapter(
         //显示性别（1男，2女）
         if (!TextUtils.isEmpty(item.sex?.splitName(1))) {
             vholder.ivImage?.visibility = View.VISIBLE
-            // Only "1" and "2" set an icon. Any other non-empty value keeps the view visible with
-            // whatever background it had.
+            // Only "1" and "2" set an icon. Any other non-empty value hides it, as an empty one does.
             when (item.sex?.splitName(1)) {
                 "1" -> vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_man))
                 "2" -> vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_women))
+                else -> vholder.ivImage?.visibility = View.INVISIBLE
             }
         } else {
             // INVISIBLE rather than GONE keeps the icon's space, so the row layout does not shift.

@@ -103,6 +103,7 @@ class MineFollowAdapter(private val mContext: Context) :
                                 vholder.ivImage?.let {
                                     Glide.with(mContext).load(R.mipmap.ic_women).into(it)
                                 }
+                            else -> vholder.ivImage?.visibility = View.INVISIBLE
                         }
                     }
                 } else {
