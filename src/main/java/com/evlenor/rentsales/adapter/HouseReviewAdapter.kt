@@ -85,8 +85,8 @@ class HouseReviewAdapter(private val mContext: Activity, private val mOnItemClic
         } else {
             vholder.mHide?.visibility = View.GONE
         }
-        // Date and status are written only when present or known. Otherwise the recycled holder
-        // keeps the text and colour it last showed.
+        // The date is written only when present, so a recycled holder keeps the date it last
+        // showed. An empty or unknown status leaves the status text empty.
         if (item.getAuditingUtil() != null) {
             if (!TextUtils.isEmpty(item.getAuditingUtil().getTjTime())) {
                 // Keeps the text before the first space, so "A B" becomes "A申请". A value without a
@@ -94,6 +94,7 @@ class HouseReviewAdapter(private val mContext: Activity, private val mOnItemClic
                 vholder.tvDate?.setText(item.getAuditingUtil().getTjTime().split(" ").first() + "申请")
             }
         }
+        vholder.tvStatus?.setText("")
         if (!TextUtils.isEmpty(item.getAuditingStatus())) {//申请中（1）、未通过（2）、审核通过（3）
             item.getAuditingStatus().let {
                 when (it) {
