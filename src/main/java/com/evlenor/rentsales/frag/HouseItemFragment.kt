@@ -745,10 +745,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        orientationBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (orientationBuilder.isNotEmpty()) {
                             orientationBuilder.append(",")
                         }
+                        orientationBuilder.append(temp[i].value)
                     }
                 }
             }
@@ -770,10 +770,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        ageBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (ageBuilder.isNotEmpty()) {
                             ageBuilder.append(",")
                         }
+                        ageBuilder.append(temp[i].value)
                     }
                 }
             }
@@ -795,10 +795,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        passStatusBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (passStatusBuilder.isNotEmpty()) {
                             passStatusBuilder.append(",")
                         }
+                        passStatusBuilder.append(temp[i].value)
                     }
                 }
             }
@@ -820,10 +820,10 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
             if (temp.isNotEmpty()) {
                 for (i in temp.indices) {
                     if (temp[i].isSelect) {
-                        resourceBuilder.append(temp[i].value)
-                        if (i != temp.size - 1) {
+                        if (resourceBuilder.isNotEmpty()) {
                             resourceBuilder.append(",")
                         }
+                        resourceBuilder.append(temp[i].value)
                     }
                 }
             }
