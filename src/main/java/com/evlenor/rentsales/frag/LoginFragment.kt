@@ -290,8 +290,8 @@ class LoginFragment : BaseCommonFragment() {
             // Only the exact masked combination counts as hidden. Any other input type goes to the
             // else branch, which restores masking.
             if (mBinding.etPwd.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                // input type without the text class, so the password shows in plain text
-                mBinding.etPwd.setInputType(128)
+                // the visible-password variation drops the password transformation
+                mBinding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 mBinding.ivEye.setImageDrawable(
                     ContextCompat.getDrawable(
                         activity!!,
