@@ -91,6 +91,7 @@ class SubCustomerFragment : BaseCommonFragment() {
         if (!TextUtils.isEmpty(mInfo?.tjrGh)){
             mBinding.llTjrGh.content = mInfo?.tjrGh
             mBinding.llTjrGh.llLayout.visibility = View.VISIBLE
+            mBinding.lineTjrGh.visibility = View.VISIBLE
         }else{
             mBinding.llTjrGh.llLayout.visibility = View.GONE
             mBinding.lineTjrGh.visibility = View.GONE

@@ -124,6 +124,7 @@ class SubHouseFragment : BaseCommonFragment() {
         }
         if (!TextUtils.isEmpty(mInfo.tjrGh)) {
             mBinding.llTjrGh.llLayout.visibility = View.VISIBLE
+            mBinding.lineTjrGh.visibility = View.VISIBLE
             mBinding.llTjrGh.setContent(mInfo.tjrGh)
         } else {
             mBinding.llTjrGh.llLayout.visibility = View.GONE
