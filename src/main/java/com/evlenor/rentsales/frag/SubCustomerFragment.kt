@@ -200,11 +200,10 @@ class SubCustomerFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // removeAllViews clears every child of the container that holds root, not only root
-        // itself.
+        // Detaches root from the container that holds it, leaving the other children in place.
         root?.let { view ->
             (view.parent as ViewGroup?)?.run {
-                removeAllViews()
+                removeView(view)
             }
         }
     }

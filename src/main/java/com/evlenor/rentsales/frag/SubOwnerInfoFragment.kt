@@ -95,10 +95,10 @@ class SubOwnerInfoFragment : BaseCommonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // This empties the whole parent container of root, not only root itself.
+        // This detaches root from its parent container, leaving the other children in place.
         if (root != null) {
             val parent = root!!.parent as ViewGroup?
-            parent?.removeAllViews()
+            parent?.removeView(root)
         }
     }
 }

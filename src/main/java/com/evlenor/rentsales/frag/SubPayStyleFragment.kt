@@ -187,9 +187,8 @@ class SubPayStyleFragment : BaseCommonFragment() {
         if (root != null) {
             val parent = root!!.parent as ViewGroup?
             if (parent != null) {
-                // This clears every child of the container, not just root, so root can be attached
-                // again later.
-                parent.removeAllViews()
+                // This detaches root from the container, so root can be attached again later.
+                parent.removeView(root)
             }
         }
     }
