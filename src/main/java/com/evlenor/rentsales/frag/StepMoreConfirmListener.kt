@@ -27,7 +27,7 @@ class StepMoreConfirmListener(private val dialog: GenjiDialog, private val outer
             }
             // Equal bounds are rejected too: low 80 with high 80 fails, while low 60 with high 90
             // passes.
-            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDouble() >= high.toDouble()) {
+            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDoubleOrNull() != null && high.toDoubleOrNull() != null && low.toDouble() >= high.toDouble()) {
                 outer.fragment.toToastWarning("最小面积不能大于或等于最大面积")
                 return
             }
@@ -71,7 +71,7 @@ class StepMoreConfirmListener(private val dialog: GenjiDialog, private val outer
                 outer.fragment.toToastWarning("请填写最小面积")
                 return
             }
-            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDouble() >= high.toDouble()) {
+            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDoubleOrNull() != null && high.toDoubleOrNull() != null && low.toDouble() >= high.toDouble()) {
                 outer.fragment.toToastWarning("最小面积不能大于或等于最大面积")
                 return
             }
@@ -86,7 +86,7 @@ class StepMoreConfirmListener(private val dialog: GenjiDialog, private val outer
                 return
             }
             // Values are compared as doubles, so 2 and 2.0 count as equal and are rejected.
-            if (!TextUtils.isEmpty(lowjs) && !TextUtils.isEmpty(highjs) && lowjs.toDouble() >= highjs.toDouble()) {
+            if (!TextUtils.isEmpty(lowjs) && !TextUtils.isEmpty(highjs) && lowjs.toDoubleOrNull() != null && highjs.toDoubleOrNull() != null && lowjs.toDouble() >= highjs.toDouble()) {
                 if (outer.fragment.isCustomer) {
                     outer.fragment.toToastWarning("最少居室不能大于或等于最多居室")
                 } else {

@@ -110,7 +110,7 @@ class StepTwoConvertListener(private val options: DialogOptions, private val fra
                 fragment.toToastWarning("请填写最小房型")
                 return@setOnClickListener
             }
-            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDouble() >= high.toDouble()) {
+            if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high) && low.toDoubleOrNull() != null && high.toDoubleOrNull() != null && low.toDouble() >= high.toDouble()) {
                 fragment.toToastWarning("最小房型不能大于或等于最大房型")
                 return@setOnClickListener
             }

@@ -29,7 +29,7 @@ internal class SureClickListener(private val holder: ViewHolder,
             return
         }
         if (!TextUtils.isEmpty(lowResult) && !TextUtils.isEmpty(highResult)) {
-            if (lowResult.toDouble() >= highResult.toDouble()) {
+            if (lowResult.toDoubleOrNull() != null && highResult.toDoubleOrNull() != null && lowResult.toDouble() >= highResult.toDouble()) {
                 if (listener.fragment.isSales) {
                     listener.fragment.toToastWarning("最小居室不能大于或等于最多居室")
                 } else {
