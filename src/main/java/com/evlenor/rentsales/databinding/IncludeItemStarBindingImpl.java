@@ -69,6 +69,11 @@ public class IncludeItemStarBindingImpl extends IncludeItemStarBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is written to views. Clearing the flag is what makes hasPendingBindings false

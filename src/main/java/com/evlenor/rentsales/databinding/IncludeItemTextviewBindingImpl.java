@@ -72,6 +72,11 @@ public class IncludeItemTextviewBindingImpl extends IncludeItemTextviewBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Only clears the flag, which ends the pending state.
