@@ -254,7 +254,7 @@ class AddCustomerModel : ViewModel {
      * 标签列表
      */
     fun fetchLableList(activity: Activity?, id: String) {
-        apiService.postLableList(RetrofitManager.postLableList(id))
+        disposables.add(apiService.postLableList(RetrofitManager.postLableList(id))
             .compose(SchedulerTransformer())
             .subscribe(
                 { t -> mLableListData?.apply { (this as MutableLiveData).value = t } },
@@ -262,14 +262,14 @@ class AddCustomerModel : ViewModel {
                     mLableListData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
     /**
      *获取业主信息
      */
     fun fetchCustomerInfo(activity: Activity?, phone: String) {
-        apiService.postCustomerInfo(RetrofitManager.postCustomerInfo(phone))
+        disposables.add(apiService.postCustomerInfo(RetrofitManager.postCustomerInfo(phone))
             .compose(SchedulerTransformer())
             .subscribe(
                 { t -> mCustomerInfoData?.apply { (this as MutableLiveData).value = t } },
@@ -277,7 +277,7 @@ class AddCustomerModel : ViewModel {
                     mCustomerInfoData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
     /**
@@ -297,7 +297,7 @@ class AddCustomerModel : ViewModel {
         when (style) {
             AddCustomerModel.TYPE_PROJECT -> {
                 //楼盘
-                apiService.postProject(RetrofitManager.postProject(type))
+                disposables.add(apiService.postProject(RetrofitManager.postProject(type))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _projectData?.apply { (this as MutableLiveData).value = t } },
@@ -305,11 +305,11 @@ class AddCustomerModel : ViewModel {
                             _projectData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
             AddCustomerModel.TYPE_GARDEN -> {
                 //花园
-                apiService.postGarden(RetrofitManager.postOherLocation(type, parent_id))
+                disposables.add(apiService.postGarden(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _gardenData?.apply { (this as MutableLiveData).value = t } },
@@ -317,11 +317,11 @@ class AddCustomerModel : ViewModel {
                             _gardenData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
             AddCustomerModel.TYPE_STREET -> {
                 //街道
-                apiService.postStreet(RetrofitManager.postOherLocation(type, parent_id))
+                disposables.add(apiService.postStreet(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _streetData?.apply { (this as MutableLiveData).value = t } },
@@ -329,11 +329,11 @@ class AddCustomerModel : ViewModel {
                             _streetData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
             AddCustomerModel.TYPE_BUILDING -> {
                 //楼栋
-                apiService.postBuilding(RetrofitManager.postOherLocation(type, parent_id))
+                disposables.add(apiService.postBuilding(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _buildingData?.apply { (this as MutableLiveData).value = t } },
@@ -341,11 +341,11 @@ class AddCustomerModel : ViewModel {
                             _buildingData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
             AddCustomerModel.TYPE_FLOOR -> {
                 //楼层
-                apiService.postFloor(RetrofitManager.postFloor(parent_id))
+                disposables.add(apiService.postFloor(RetrofitManager.postFloor(parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _floorData?.apply { (this as MutableLiveData).value = t } },
@@ -353,11 +353,11 @@ class AddCustomerModel : ViewModel {
                             _floorData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
             AddCustomerModel.TYPE_ROOM -> {
                 //房源
-                apiService.postRoom(RetrofitManager.postRoom(area_id, parent_id))
+                disposables.add(apiService.postRoom(RetrofitManager.postRoom(area_id, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> _roomData?.apply { (this as MutableLiveData).value = t } },
@@ -365,7 +365,7 @@ class AddCustomerModel : ViewModel {
                             _roomData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
         }
     }
@@ -387,7 +387,7 @@ class AddCustomerModel : ViewModel {
         zjhm: String,
         remark: String?
     ) {
-        apiService.postSubmitCustomerInfo(
+        disposables.add(apiService.postSubmitCustomerInfo(
             RetrofitManager.postOwnerInfo(
                 id,
                 name,
@@ -408,7 +408,7 @@ class AddCustomerModel : ViewModel {
                     mSaveData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
 
@@ -426,7 +426,7 @@ class AddCustomerModel : ViewModel {
         // concat subscribes to the second request only after the first completes. MaleModel
         // therefore always arrives before NationModel, and if the first request fails the second
         // is never sent.
-        Observable.concat(observableList)
+        disposables.add(Observable.concat(observableList)
             .compose(SchedulerTransformer())
             .subscribe(
                 { t ->
@@ -445,14 +445,14 @@ class AddCustomerModel : ViewModel {
                     mMaleModel?.apply { (this as MutableLiveData).value = null }
                     mNationModel?.apply { (this as MutableLiveData).value = null }
                 }
-            )
+            ))
     }
 
     /**
      * 获取特征标签分类
      */
     fun fetchLableType(activity: Activity?) {
-        apiService.getLableType()
+        disposables.add(apiService.getLableType()
             .compose(SchedulerTransformer())
             .subscribe(
                 { t -> mLableTypeData?.apply { (this as MutableLiveData).value = t } },
@@ -460,14 +460,14 @@ class AddCustomerModel : ViewModel {
                     mLableTypeData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
     /**
      * 判断房源是否已添加 增量
      */
     fun fetchHasAddHouse(activity: Activity?, id: String) {
-        apiService.postHasAddHouse(RetrofitManager.postRoodId(id))
+        disposables.add(apiService.postHasAddHouse(RetrofitManager.postRoodId(id))
             .compose(SchedulerTransformer())
             .subscribe(
                 { t -> hasAddHouseData?.apply { (this as MutableLiveData).value = t } },
@@ -475,7 +475,7 @@ class AddCustomerModel : ViewModel {
                     hasAddHouseData?.apply { (this as MutableLiveData).value = null }
                     toToastError(t, activity)
                 }
-            )
+            ))
     }
 
     /**
@@ -492,7 +492,7 @@ class AddCustomerModel : ViewModel {
         // to postAddHouseInfo.
         if (isEdit) {
             //修改
-            apiService.postEditHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
+            disposables.add(apiService.postEditHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                 .compose(SchedulerTransformer())
                 .subscribe(
                     { t -> mEditHouseDatat?.apply { (this as MutableLiveData).value = t } },
@@ -500,12 +500,12 @@ class AddCustomerModel : ViewModel {
                         mEditHouseDatat?.apply { (this as MutableLiveData).value = null }
                         toToastError(t, activity)
                     }
-                )
+                ))
         } else {
             //添加
             if (isReview) {
                 //申请复核
-                apiService.postApplyReview(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
+                disposables.add(apiService.postApplyReview(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> mReviewData?.apply { (this as MutableLiveData).value = t } },
@@ -513,10 +513,10 @@ class AddCustomerModel : ViewModel {
                             mReviewData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             } else {
                 //添加房源
-                apiService.postAddHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
+                disposables.add(apiService.postAddHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                     .compose(SchedulerTransformer())
                     .subscribe(
                         { t -> mSubmitData?.apply { (this as MutableLiveData).value = t } },
@@ -524,7 +524,7 @@ class AddCustomerModel : ViewModel {
                             mSubmitData?.apply { (this as MutableLiveData).value = null }
                             toToastError(t, activity)
                         }
-                    )
+                    ))
             }
 
 
@@ -545,7 +545,7 @@ class AddCustomerModel : ViewModel {
             apiService.postNewlyLable(RetrofitManager.postNewlyCustomer(type2))
         observableList.add(observable1)
         observableList.add(observable2)
-        Observable.concat(observableList)
+        disposables.add(Observable.concat(observableList)
             .compose(SchedulerTransformer())
             .subscribe(
                 { t ->
@@ -560,7 +560,7 @@ class AddCustomerModel : ViewModel {
                     mMaleModel?.apply { (this as MutableLiveData).value = null }
                     mNationModel?.apply { (this as MutableLiveData).value = null }
                 }
-            )
+            ))
     }
 
     /**

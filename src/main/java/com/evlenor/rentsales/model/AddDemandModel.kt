@@ -10,11 +10,13 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Describe: 需求添加
  */
 class AddDemandModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var mHouseData: MutableLiveData<LoginBean>? = null
 
     /**
@@ -30,13 +32,18 @@ class AddDemandModel(private val apiService: ApiService) : ViewModel() {
         }
 
     fun fetchData(activity: Activity?, bean: CustomerHouseBean) {
-        apiService.postSaveCustomerHouse(bean)
+        disposables.add(apiService.postSaveCustomerHouse(bean)
             .compose(SchedulerTransformer())
             .subscribe(Consumer { loginBean -> mHouseData?.setValue(loginBean) }, Consumer { throwable ->
                 mHouseData?.setValue(null)
                 // Observers get null on failure, so they must handle a null LoginBean.
                 toToastError(throwable, activity)
-            })
+            }))
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

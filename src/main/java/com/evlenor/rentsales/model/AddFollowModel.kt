@@ -11,8 +11,10 @@ import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class AddFollowModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     private var liveData: MutableLiveData<LableBean>? = null
 
@@ -48,7 +50,7 @@ class AddFollowModel(private val apiService: ApiService) : ViewModel() {
      * drops them.
      */
     fun fetchCustomerData(activity: Activity?, id: String, followDate: String, followway: String, content: String) {
-        apiService.postAddCustomerFollow(RetrofitManager.postAddCustomerFollow(id, followDate, followway, content, ""))
+        disposables.add(apiService.postAddCustomerFollow(RetrofitManager.postAddCustomerFollow(id, followDate, followway, content, ""))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer<LoginBean> { bean -> mCustomerData?.value = bean }, Consumer<Throwable> { throwable ->
                     run {
@@ -57,21 +59,21 @@ class AddFollowModel(private val apiService: ApiService) : ViewModel() {
                         mCustomerData?.value = null
                         toToastError(throwable, activity)
                     }
-                })
+                }))
     }
 
     /**
      * Same rule: call getHouseData() before this, or the response is discarded.
      */
     fun fetchHouseData(activity: Activity?, id: String, followDate: String, followway: String, content: String) {
-        apiService.postAddHouseFollow(RetrofitManager.postAddHouseFollow(id, followDate, followway, content, ""))
+        disposables.add(apiService.postAddHouseFollow(RetrofitManager.postAddHouseFollow(id, followDate, followway, content, ""))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer<LoginBean> { bean -> mHouseData?.value = bean }, Consumer<Throwable> { throwable ->
                     run {
                         mHouseData?.value = null
                         toToastError(throwable, activity)
                     }
-                })
+                }))
     }
 
     /**
@@ -79,13 +81,16 @@ class AddFollowModel(private val apiService: ApiService) : ViewModel() {
      * null.
      */
     fun fetchData(activity: Activity?, type: String) {
-        apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type)).compose(SchedulerTransformer())
+        disposables.add(apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type)).compose(SchedulerTransformer())
                 .subscribe({ bean -> liveData?.value = bean }
                 ) { throwable ->
                     liveData?.setValue(null)
                     toToastError(throwable, activity)
-                }
+                })
     }
 
-
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -27,8 +27,10 @@ import com.evlenor.rentsales.widget.WheelView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     /**
      * 新增业主
@@ -44,7 +46,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchData(activity: Activity?, id: String, name: String, sex: String, phone1: String, birthday: String, jg: String, job: String, nation: String, address: String, zjhm: String) {
-        apiService.postAddHouseOwner(RetrofitManager.postAddOwnerInfo(id, name, sex, phone1, birthday, jg, job, nation, address, zjhm))
+        disposables.add(apiService.postAddHouseOwner(RetrofitManager.postAddOwnerInfo(id, name, sex, phone1, birthday, jg, job, nation, address, zjhm))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer {
                     // This uses ?. because the LiveData exists only after getLiveData has been
@@ -54,7 +56,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
                     // Null tells observers the request failed. The toast is shown separately.
                     addData?.value = null
                     toToastError(it, activity)
-                })
+                }))
     }
 
     /**
@@ -77,7 +79,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
         }, Consumer {
             bindData?.value = null
             toToastError(it, activity)
-        })
+        })?.let { disposables.add(it) }
     }
 
 
@@ -92,14 +94,14 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchDataType(activity: Activity?, type: String) {
-        apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
+        disposables.add(apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer { typeLiveData?.value = it },
                         Consumer {
                             typeLiveData?.value = null
                             toToastError(it, activity)
                         }
-                )
+                ))
     }
 
     /**
@@ -112,7 +114,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
         // concat runs the two requests one after another, and the second starts only when the
         // first completes. An error in either clears both LiveData values and stops the rest, so a
         // failing sex request also skips the nation request.
-        Observable.concat<BaseBean>(arrayList)
+        disposables.add(Observable.concat<BaseBean>(arrayList)
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer {
                     // Results are routed by runtime type. Any other BaseBean subtype is dropped.
@@ -123,7 +125,7 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
                 }, Consumer {
                     maleModel?.value = null
                     nationModel?.value = null
-                })
+                }))
     }
 
     /**
@@ -220,11 +222,16 @@ class AddHouseOwnerModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchCustomerInfo(activity: Activity?, phone: String) {
-        apiService.postCustomerInfo(RetrofitManager.postCustomerInfo(phone))
+        disposables.add(apiService.postCustomerInfo(RetrofitManager.postCustomerInfo(phone))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer { customerInfoData?.value = it }, Consumer {
                     customerInfoData?.value = null
                     toToastError(it, activity)
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -10,8 +10,10 @@ import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class AddShareApplyModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     /**
      * 发送共享申请
      */
@@ -27,12 +29,17 @@ class AddShareApplyModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchData(activity: Activity?, isCustomer: Boolean, id: String, content: String) {
-        apiService.postShareApply(RetrofitManager.postShareApply(isCustomer, id, content))
+        disposables.add(apiService.postShareApply(RetrofitManager.postShareApply(isCustomer, id, content))
                 .compose(SchedulerTransformer())
                 .subscribe(Consumer { applyData?.value = it }, Consumer {
                     // Null marks a failed apply for observers, and the error is also toasted.
                     applyData?.value = null
                     toToastError(it, activity)
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -12,12 +12,14 @@ import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
 import com.evlenor.rentsales.utils.Utils
 import java.io.File
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Submits one viewing record and reports the outcome through a single LiveData; a null value means
  * the request failed.
  */
 class AddTakeLookModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     private var mTakeData: MutableLiveData<LoginBean>? = null
 
@@ -44,7 +46,7 @@ class AddTakeLookModel(private val apiService: ApiService) : ViewModel() {
             mianId, imgList, isCustomer, id, lookDate, content, isSign
         )
 
-        apiService.postAddHouseTake(postAddTake)
+        disposables.add(apiService.postAddHouseTake(postAddTake)
             .compose(SchedulerTransformer<LoginBean>())
             .subscribe({ result ->
                 mTakeData?.value = result
@@ -55,6 +57,11 @@ class AddTakeLookModel(private val apiService: ApiService) : ViewModel() {
             }) { result ->
                 mTakeData?.value = null
                 toToastError(result, activity)
-            }
+            })
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -12,8 +12,10 @@ import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
 import com.evlenor.rentsales.utils.Utils
 import java.io.File
+import io.reactivex.disposables.CompositeDisposable
 
 class AddUploadPhotoModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     private var mLiveData: MutableLiveData<LoginBean>? = null
 
@@ -34,7 +36,7 @@ class AddUploadPhotoModel(private val apiService: ApiService) : ViewModel() {
     ) {
         val psotUploadPhoto = RetrofitManager.psotUploadPhoto(id, mPhotoList, mHomePhoto)
 
-        apiService.postAddHousePhoto(psotUploadPhoto)
+        disposables.add(apiService.postAddHousePhoto(psotUploadPhoto)
             .compose(SchedulerTransformer<LoginBean>())
             .subscribe({ result ->
                 mLiveData?.value = result
@@ -45,8 +47,11 @@ class AddUploadPhotoModel(private val apiService: ApiService) : ViewModel() {
             }) { result ->
                 mLiveData?.value = null
                 toToastError(result, activity)
-            }
+            })
     }
 
-
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -12,8 +12,10 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 class CustomModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     /**
      * Type codes sent to the server; fetchLocation matches on these, so any other value sends no
@@ -75,7 +77,7 @@ class CustomModel(private val apiService: ApiService) : ViewModel() {
                 // The project request takes only the type code; parent_id is ignored here.
                 val postProject = RetrofitManager.postProject(type)
 
-                apiService.postProjectBySort(postProject)
+                disposables.add(apiService.postProjectBySort(postProject)
                     .compose(SchedulerTransformer<SortResult1>())
                     .subscribe({ result ->
                         mProjectData?.value = result
@@ -83,37 +85,40 @@ class CustomModel(private val apiService: ApiService) : ViewModel() {
                         mProjectData?.value = null
                         toToastError(result, activity)
 
-                    }
+                    })
             }
             TYPE_GARDEN -> { // 片区
 
                 // parent_id is forwarded as given, null included.
                 val postOherLocation = RetrofitManager.postOherLocation(type, parent_id)
 
-                apiService.postGarden(postOherLocation)
+                disposables.add(apiService.postGarden(postOherLocation)
                     .compose(SchedulerTransformer<Garden>())
                     .subscribe({ result ->
                         gardenData?.value = result
                     }) { it ->
                         gardenData?.value = null
                         toToastError(it, activity)
-                    }
+                    })
             }
             TYPE_STREET -> { // 街道
 
                 val postOherLocation = RetrofitManager.postOherLocation(type, parent_id)
 
-                apiService.postStreet(postOherLocation)
+                disposables.add(apiService.postStreet(postOherLocation)
                     .compose(SchedulerTransformer<Streets>())
                     .subscribe({ result ->
                         streetData?.value = result
                     }) { result ->
                         streetData?.value = null
                         toToastError(result, activity)
-                    }
+                    })
             }
         }
     }
 
-
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

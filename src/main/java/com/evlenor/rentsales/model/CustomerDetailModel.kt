@@ -11,12 +11,14 @@ import com.evlenor.rentsales.bean.LoginBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds one LiveData per server call on the customer and house detail screens. Each fetch method
  * posts its request and publishes the response, or null on failure, to its own LiveData.
  */
 class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     private var liveDataField: MutableLiveData<CustomerDetailBean>? = null
     private var houseDataField: MutableLiveData<CustomerDetailBean>? = null
@@ -47,7 +49,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
      */
     fun fetchData(activity: Activity?, id: String, type: String) {
         val params = RetrofitManager.postCustomerDetail(id, type)
-        apiService.postCustomerDetail(params)
+        disposables.add(apiService.postCustomerDetail(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 liveDataField?.apply {
@@ -60,7 +62,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     liveDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     val houseData: LiveData<CustomerDetailBean>
@@ -81,7 +83,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
 
     fun fetchHouse(activity: Activity?, id: String, type: String) {
         val params = RetrofitManager.postHouseDetail(id, type)
-        apiService.postHouseDetail(params)
+        disposables.add(apiService.postHouseDetail(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 houseDataField?.apply {
@@ -92,7 +94,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     houseDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     /**
@@ -101,14 +103,14 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
      */
     fun fetchLableData(activity: Activity?, type: String) {
         val params = RetrofitManager.postNewlyCustomer(type)
-        apiService.postNewlyDemand(params)
+        disposables.add(apiService.postNewlyDemand(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 lableDataField?.value = bean
             }, {
                 lableDataField?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
     /**
@@ -132,7 +134,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
         ckdhid: String
     ) {
         val params = RetrofitManager.postAddCustomerFollow(id, followDate, followway, content, ckdhid)
-        apiService.postAddCustomerFollow(params)
+        disposables.add(apiService.postAddCustomerFollow(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 customerFollowDataField?.apply {
@@ -143,7 +145,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     customerFollowDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
 
@@ -164,7 +166,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
         ckdhid: String
     ) {
         val params = RetrofitManager.postAddHouseFollow(id, followDate, followway, content, ckdhid)
-        apiService.postAddHouseFollow(params)
+        disposables.add(apiService.postAddHouseFollow(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 houseFollowDataField?.apply {
@@ -175,7 +177,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     houseFollowDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     val focusData: LiveData<LoginBean>
@@ -196,7 +198,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
         id: String
     ) {
         val params = RetrofitManager.postAddFocus(isCustomer, id)
-        apiService.postAddFocus(params)
+        disposables.add(apiService.postAddFocus(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 focusDataField?.apply {
@@ -207,7 +209,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     focusDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     val focusCancelData: LiveData<LoginBean>
@@ -228,7 +230,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
         id: String
     ) {
         val params = RetrofitManager.postDeleteFocus(isCustomer, id)
-        apiService.postCancelFocus(params)
+        disposables.add(apiService.postCancelFocus(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 focusCancelDataField?.apply {
@@ -239,7 +241,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     focusCancelDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     val phoneCountData: LiveData<LoginBean>
@@ -252,7 +254,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
 
     fun fetchPhoneCount(activity: Activity?, type: String, fktitle: String, id: String, fyStatus: String) {
         val params = RetrofitManager.postHouseReviewList(type, fktitle, id, fyStatus)
-        apiService.postPhoneCount(params)
+        disposables.add(apiService.postPhoneCount(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 phoneCountDataField?.apply {
@@ -263,7 +265,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     phoneCountDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
     }
 
     val editHousePhotoData: LiveData<LoginBean>
@@ -279,7 +281,7 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
      */
     fun fetchEditHouseHomePhoto(activity: Activity?, fid: String, pictureurl: String) {
         val params = RetrofitManager.postEditHouseHomePhoto(fid, pictureurl)
-        apiService.postEditHouseHomePhoto(params)
+        disposables.add(apiService.postEditHouseHomePhoto(params)
             .compose(SchedulerTransformer())
             .subscribe({ bean ->
                 editHousePhotoDataField?.apply {
@@ -290,6 +292,11 @@ class CustomerDetailModel(private val apiService: ApiService) : ViewModel() {
                     editHousePhotoDataField?.value = null
                 }
                 toToastError(it, activity)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

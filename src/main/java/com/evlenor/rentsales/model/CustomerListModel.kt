@@ -202,7 +202,7 @@ class CustomerListModel(private val apiService: ApiService) : ViewModel() {
         } else {
             mStartPage++
         }
-        apiService.postDKCustomerList(
+        disposables.add(apiService.postDKCustomerList(
             RetrofitManager.postDKCustomerList(
                 mStartPage,
                 mPageSize,
@@ -221,7 +221,7 @@ class CustomerListModel(private val apiService: ApiService) : ViewModel() {
                     mDKData?.value = null
                     toToastError(it, activity)
                 }
-            )
+            ))
     }
 
     /**

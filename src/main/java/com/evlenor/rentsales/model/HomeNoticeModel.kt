@@ -11,8 +11,10 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 class HomeNoticeModel(private val apiService: ApiService):ViewModel() {
+    private val disposables = CompositeDisposable()
     /**
      * Each holder is created lazily by its getter. The fetches write through ?. so a response that
      * arrives before the getter has been called is lost.
@@ -43,7 +45,7 @@ class HomeNoticeModel(private val apiService: ApiService):ViewModel() {
     //下载消息通知房源
     fun fetchHouseList(activity:Activity,type:String){
         // Only type is sent in the request body.
-        apiService.postHouseNotice(RetrofitManager.postOnlyType(type))
+        disposables.add(apiService.postHouseNotice(RetrofitManager.postOnlyType(type))
             .compose(SchedulerTransformer())
             .subscribe({mHouseData?.value=it},{
                 // Null tells observers the request failed, and the error is shown through the
@@ -51,29 +53,33 @@ class HomeNoticeModel(private val apiService: ApiService):ViewModel() {
                 mHouseData?.value = null
                 toToastError(it,activity)
 
-            })
+            }))
 
     }
     //下载消息通知客源
     fun fetchCustomerList(activity:Activity,type:String){
-        apiService.postCustomerNotice(RetrofitManager.postOnlyType(type))
+        disposables.add(apiService.postCustomerNotice(RetrofitManager.postOnlyType(type))
             .compose(SchedulerTransformer())
             .subscribe({mCustomerData?.value=it},{
                 mCustomerData?.value = null
                 toToastError(it,activity)
 
-            })
+            }))
 
     }
     fun fetchNoticeList(activity:Activity,msgId:String){
         // Sends only msgId; the response is read into a LoginBean and posted to the edit-read
         // holder.
-        apiService.postNoticeEditRead(RetrofitManager.postNoticeEditRead(msgId))
+        disposables.add(apiService.postNoticeEditRead(RetrofitManager.postNoticeEditRead(msgId))
             .compose(SchedulerTransformer())
             .subscribe({mEditData?.value=it},{
                 mEditData?.value = null
                 toToastError(it,activity)
-            })
+            }))
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -9,12 +9,14 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps separate page counters for sale ("1"), rent ("2") and every other czCs value, so paging
  * one list never moves another.
  */
 class HouseListModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     companion object {
 
@@ -126,7 +128,7 @@ class HouseListModel(private val apiService: ApiService) : ViewModel() {
                 ,{
                     liveDataValue?.value = null
                     toToastError(it,activity)
-                } )
+                } )?.let { disposables.add(it) }
         }
     }
 
@@ -136,13 +138,13 @@ class HouseListModel(private val apiService: ApiService) : ViewModel() {
         if (isRefresh) mStartPage = 1
         else mStartPage++
 
-        apiService.postDKHouseList(RetrofitManager.postDKHouseList(mStartPage, mPageSize,nameOrCode))
+        disposables.add(apiService.postDKHouseList(RetrofitManager.postDKHouseList(mStartPage, mPageSize,nameOrCode))
             .compose(SchedulerTransformer<CustomerListBean>())
             .subscribe({ mDKData?.value = it}
                 ,{
                     mDKData?.value=null
                     toToastError(it,activity)
-                } )
+                } ))
     }
 
     /**
@@ -162,5 +164,10 @@ class HouseListModel(private val apiService: ApiService) : ViewModel() {
                 mStartPage--
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

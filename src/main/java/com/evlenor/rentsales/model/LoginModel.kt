@@ -9,8 +9,10 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import com.evlenor.rentsales.toToastError
+import io.reactivex.disposables.CompositeDisposable
 
 class LoginModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
 
     /**
@@ -39,7 +41,7 @@ class LoginModel(private val apiService: ApiService) : ViewModel() {
         }
 
     fun fetchForgetPwd(activity: Activity, name: String, phone: String, pwd: String) {
-        apiService.postForgetPwd(RetrofitManager.postForgetPwd(name, phone, pwd))
+        disposables.add(apiService.postForgetPwd(RetrofitManager.postForgetPwd(name, phone, pwd))
             .compose(SchedulerTransformer<LoginBean>())
             .subscribe(
                 {
@@ -49,12 +51,12 @@ class LoginModel(private val apiService: ApiService) : ViewModel() {
                     forgetDataValue?.value = null
                     toToastError(it, activity)
                 }
-            )
+            ))
     }
 
     fun fetchData(activity:Activity,name:String,pwd: String) {
         apiService.let {
-            it.postLogin(RetrofitManager.postLogin(name, pwd))
+            disposables.add(it.postLogin(RetrofitManager.postLogin(name, pwd))
                 .compose(SchedulerTransformer<LoginBean>())
                 .subscribe(
                     {
@@ -66,7 +68,12 @@ class LoginModel(private val apiService: ApiService) : ViewModel() {
                         liveDataValue?.value = null
                         toToastError(it,activity)
                     }
-                )
+                ))
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -66,7 +66,7 @@ class MaintainApplyModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchHouseList(activity:Activity,type: String) {
-        apiService
+        disposables.add(apiService
             .postMaintainApplyList(RetrofitManager.postOnlyType(type))
             .compose(SchedulerTransformer<MaintainApplyBean>()).subscribe(
                 {
@@ -76,6 +76,6 @@ class MaintainApplyModel(private val apiService: ApiService) : ViewModel() {
                     mHouseData?.value = null
                     toToastError(it,activity)
                 }
-            )
+            ))
     }
 }

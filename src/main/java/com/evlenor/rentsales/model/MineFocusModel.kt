@@ -12,12 +12,14 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Holds the customer list, house list and cancel-focus result as three separate streams. A
  * successful cancel leaves both lists unchanged, so the caller has to fetch the list again.
  */
 class MineFocusModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var mCustomerData: MutableLiveData<MineFocusCutsomerBean>? = null
     private var mHouseData: MutableLiveData<MineFocusHouseBean>? = null
     private var mFocusCancelData: MutableLiveData<LoginBean>? = null
@@ -55,7 +57,7 @@ class MineFocusModel(private val apiService: ApiService) : ViewModel() {
      * accept null, and an error toast is raised with the given activity.
      */
     fun fetchCustomerDataList(activity: Activity?) {
-        this.apiService.postMineCustomerFocus()
+        disposables.add(this.apiService.postMineCustomerFocus()
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MineFocusCutsomerBean> {
                     override fun accept(bean: MineFocusCutsomerBean) {
@@ -66,11 +68,11 @@ class MineFocusModel(private val apiService: ApiService) : ViewModel() {
                         mCustomerData?.value = null
                         this@MineFocusModel.toToastError(e, activity)
                     }
-                })
+                }))
     }
 
     fun fetchHouseDataList(activity: Activity?) {
-        this.apiService.postMineHouseFocus()
+        disposables.add(this.apiService.postMineHouseFocus()
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MineFocusHouseBean> {
                     override fun accept(bean: MineFocusHouseBean) {
@@ -81,7 +83,7 @@ class MineFocusModel(private val apiService: ApiService) : ViewModel() {
                         mHouseData?.value = null
                         this@MineFocusModel.toToastError(e, activity)
                     }
-                })
+                }))
     }
 
     /**
@@ -89,7 +91,7 @@ class MineFocusModel(private val apiService: ApiService) : ViewModel() {
      * outcome is written only to focusCancelData.
      */
     fun fetchFocusCancelData(activity: Activity?, isCustomer: Boolean, id: String) {
-        this.apiService.postCancelFocus(RetrofitManager.postDeleteFocus(isCustomer, id))
+        disposables.add(this.apiService.postCancelFocus(RetrofitManager.postDeleteFocus(isCustomer, id))
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<LoginBean> {
                     override fun accept(bean: LoginBean) {
@@ -100,7 +102,11 @@ class MineFocusModel(private val apiService: ApiService) : ViewModel() {
                         mFocusCancelData?.value = null
                         this@MineFocusModel.toToastError(e, activity)
                     }
-                })
+                }))
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -11,8 +11,10 @@ import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class MineFollowModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var mCustomerData: MutableLiveData<MineFollowBean>? = null
     private var mHouseData: MutableLiveData<MineFollowBean>? = null
     /**
@@ -69,7 +71,7 @@ class MineFollowModel(private val apiService: ApiService) : ViewModel() {
         } else {
             apiService.postMineFollow(RetrofitManager.postMineFollow(mHouseStartPage, mPageSize, TYPE_HOUSE))
         }
-        observable
+        disposables.add(observable
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MineFollowBean> {
                     override fun accept(bean: MineFollowBean) {
@@ -89,7 +91,7 @@ class MineFollowModel(private val apiService: ApiService) : ViewModel() {
                         }
                         this@MineFollowModel.toToastError(e, activity)
                     }
-                })
+                }))
     }
 
     /**
@@ -102,5 +104,10 @@ class MineFollowModel(private val apiService: ApiService) : ViewModel() {
         } else {
             mHouseStartPage--
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -7,8 +7,10 @@ import com.evlenor.rentsales.bean.MineInfoBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class MineInfoModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var liveData: MutableLiveData<MineInfoBean>? = null
 
     /**
@@ -22,7 +24,7 @@ class MineInfoModel(private val apiService: ApiService) : ViewModel() {
     }
 
     fun fetchData() {
-        apiService.getMineInfo().compose(SchedulerTransformer())
+        disposables.add(apiService.getMineInfo().compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MineInfoBean> {
                     override fun accept(mineInfoBean: MineInfoBean) {
                         liveData?.value = mineInfoBean
@@ -33,6 +35,11 @@ class MineInfoModel(private val apiService: ApiService) : ViewModel() {
                     override fun accept(throwable: Throwable) {
                         liveData?.value = null
                     }
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -9,8 +9,10 @@ import com.evlenor.rentsales.bean.MineTakeBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class MineTakeModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var mLiveData: MutableLiveData<MineTakeBean>? = null
 
     /**
@@ -26,7 +28,7 @@ class MineTakeModel(private val apiService: ApiService) : ViewModel() {
         }
 
     fun fetchDataList(activity: Activity?) {
-        apiService.postMineTake().compose(SchedulerTransformer())
+        disposables.add(apiService.postMineTake().compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MineTakeBean> {
                     override fun accept(bean: MineTakeBean) {
                         mLiveData?.value = bean
@@ -38,6 +40,11 @@ class MineTakeModel(private val apiService: ApiService) : ViewModel() {
                         mLiveData?.value = null
                         this@MineTakeModel.toToastError(e, activity)
                     }
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

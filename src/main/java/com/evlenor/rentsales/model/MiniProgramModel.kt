@@ -10,8 +10,10 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 class MiniProgramModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var liveData: MutableLiveData<MiniProgramBean>? = null
 
     fun getLiveData(): LiveData<MiniProgramBean> {
@@ -28,7 +30,7 @@ class MiniProgramModel(private val apiService: ApiService) : ViewModel() {
      * call made.
      */
     fun fetchData(activity: Activity?, houseId: String, projectId: String, userId: String, fytype: String) {
-        apiService.getMiniProgramCode(RetrofitManager.getMyMiniProgramCode(houseId,
+        disposables.add(apiService.getMiniProgramCode(RetrofitManager.getMyMiniProgramCode(houseId,
                 projectId, userId, fytype))
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<MiniProgramBean> {
@@ -42,6 +44,11 @@ class MiniProgramModel(private val apiService: ApiService) : ViewModel() {
                         this@MiniProgramModel.toToastError(throwable, activity)
                     }
 
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

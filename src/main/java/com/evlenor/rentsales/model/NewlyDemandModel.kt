@@ -30,12 +30,14 @@ import com.evlenor.rentsales.widget.ViewHolder
 import com.evlenor.rentsales.widget.WheelView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Each LiveData is created only when its getter is first read. The fetch callbacks write through
  * `?.`, so a result that arrives before an observer has read the matching getter is dropped.
  */
 class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
+    private val disposables = CompositeDisposable()
 
     private var mLiveData: MutableLiveData<LableBean>? = null
 
@@ -90,7 +92,7 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
         }
 
     fun fetchData(activity: Activity?, type: String) {
-        apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
+        disposables.add(apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
             .compose(SchedulerTransformer())
             .subscribe(Consumer {
                 // Observers get null on failure, so they must handle a null value as well as a
@@ -101,7 +103,7 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
                 // stale data.
                 mLiveData?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
     /**
@@ -111,44 +113,44 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
     fun fetchAddress(activity: Activity, type: Int, address: String, parent_id: String) {
         when(type) {
             0 -> {
-                apiService.postAddressProvince(RetrofitManager.postProvince(address))
+                disposables.add(apiService.postAddressProvince(RetrofitManager.postProvince(address))
                         .compose(SchedulerTransformer())
                         .subscribe(Consumer {
                             mProvinceData?.value = it
                         }, Consumer {
                             mProvinceData?.value = null
                             toToastError(it, activity)
-                        })
+                        }))
             }
             1 -> {
-                apiService.postAddressCity(RetrofitManager.postLocation(address, parent_id))
+                disposables.add(apiService.postAddressCity(RetrofitManager.postLocation(address, parent_id))
                         .compose(SchedulerTransformer())
                         .subscribe(Consumer {
                             mCityData?.value = it
                         }, Consumer {
                             mCityData?.value = null
                             toToastError(it, activity)
-                        })
+                        }))
             }
             2 -> {
-                apiService.postAddressArea(RetrofitManager.postLocation(address, parent_id))
+                disposables.add(apiService.postAddressArea(RetrofitManager.postLocation(address, parent_id))
                         .compose(SchedulerTransformer())
                         .subscribe(Consumer {
                             mAreaData?.value = it
                         }, Consumer {
                             mAreaData?.value = null
                             toToastError(it, activity)
-                        })
+                        }))
             }
             3 -> {
-                apiService.postAddressStreet(RetrofitManager.postLocation(address, parent_id))
+                disposables.add(apiService.postAddressStreet(RetrofitManager.postLocation(address, parent_id))
                         .compose(SchedulerTransformer())
                         .subscribe(Consumer {
                             mStreetData?.value = it
                         }, Consumer {
                             mStreetData?.value = null
                             toToastError(it, activity)
-                        })
+                        }))
             }
         }
     }
@@ -303,4 +305,8 @@ class NewlyDemandModel (private val apiService: ApiService) : ViewModel(){
         genjiDialog.showOnWindow(manager)
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

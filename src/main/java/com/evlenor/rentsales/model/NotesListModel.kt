@@ -11,12 +11,14 @@ import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
 import io.reactivex.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Keeps the notice list and the mark-read result apart. Marking a notice read leaves
  * noticeListData untouched, so the list only changes on the next fetchNoticeList.
  */
 class NotesListModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
     private var mLiveData: MutableLiveData<NoticeListBean>? = null
     private var mEditData: MutableLiveData<LoginBean>? = null
 
@@ -41,7 +43,7 @@ class NotesListModel(private val apiService: ApiService) : ViewModel() {
         }
 
     fun fetchNoticeList(activity: Activity?) {
-        apiService.getNoticeList()
+        disposables.add(apiService.getNoticeList()
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<NoticeListBean> {
                     override fun accept(bean: NoticeListBean) {
@@ -52,7 +54,7 @@ class NotesListModel(private val apiService: ApiService) : ViewModel() {
                         mLiveData?.value = null
                         this@NotesListModel.toToastError(e, activity)
                     }
-                })
+                }))
     }
 
     /**
@@ -60,7 +62,7 @@ class NotesListModel(private val apiService: ApiService) : ViewModel() {
      * means the request failed.
      */
     fun fetchEditNotice(activity: Activity, msgId: String) {
-        apiService.postNoticeEditRead(RetrofitManager.postNoticeEditRead(msgId))
+        disposables.add(apiService.postNoticeEditRead(RetrofitManager.postNoticeEditRead(msgId))
                 .compose(SchedulerTransformer())
                 .subscribe(object : Consumer<LoginBean> {
                     override fun accept(bean: LoginBean) {
@@ -71,6 +73,11 @@ class NotesListModel(private val apiService: ApiService) : ViewModel() {
                         mEditData?.value = null
                         this@NotesListModel.toToastError(e, activity)
                     }
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -9,8 +9,10 @@ import com.evlenor.rentsales.bean.StoreMainListBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
+import io.reactivex.disposables.CompositeDisposable
 
 class NotesMainListModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     /**
      * Created only on the first read of storeManListData; until then the safe calls below drop
@@ -28,7 +30,7 @@ class NotesMainListModel(private val apiService: ApiService) : ViewModel() {
 
 
     fun fetchStoreManList(activity: Activity?, id: String) {
-        apiService.postNotesStoreManList(RetrofitManager.postStoreMainList(id))
+        disposables.add(apiService.postNotesStoreManList(RetrofitManager.postStoreMainList(id))
             .compose(SchedulerTransformer())
             .subscribe({
                 mLiveData?.value = it
@@ -36,6 +38,11 @@ class NotesMainListModel(private val apiService: ApiService) : ViewModel() {
                 // A failed request publishes null, so observers must accept null as well as data.
                 mLiveData?.value = null
                 toToastError(it, activity)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

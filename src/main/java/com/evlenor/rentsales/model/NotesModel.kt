@@ -8,8 +8,10 @@ import com.evlenor.rentsales.toToastError
 import com.evlenor.rentsales.bean.NotesStoreBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.SchedulerTransformer
+import io.reactivex.disposables.CompositeDisposable
 
 class NotesModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     /**
      * Stays null until storeData is read, so observe storeData before calling fetchStoreList.
@@ -26,7 +28,7 @@ class NotesModel(private val apiService: ApiService) : ViewModel() {
 
 
     fun fetchStoreList(activity: Activity?) {
-        apiService.getNotesStoreList()
+        disposables.add(apiService.getNotesStoreList()
             .compose(SchedulerTransformer())
             .subscribe({
                 mLiveData?.value = it
@@ -34,8 +36,11 @@ class NotesModel(private val apiService: ApiService) : ViewModel() {
                 // Null on failure tells observers the load failed; the error toast follows.
                 mLiveData?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
-
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }

@@ -9,8 +9,10 @@ import com.evlenor.rentsales.bean.CustomerTakeBean
 import com.evlenor.rentsales.net.ApiService
 import com.evlenor.rentsales.net.RetrofitManager
 import com.evlenor.rentsales.net.SchedulerTransformer
+import io.reactivex.disposables.CompositeDisposable
 
 class RecordModel(private val apiService: ApiService) : ViewModel() {
+    private val disposables = CompositeDisposable()
 
     /**
      * Each of the four lists has its own LiveData, created by its getter; a fetch made before that
@@ -63,7 +65,7 @@ class RecordModel(private val apiService: ApiService) : ViewModel() {
     fun fetchCustomerTakeList(activity: Activity?, id: String) {
         // All four fetches send the same id-only body and differ only in endpoint and target
         // LiveData.
-        apiService.postCustomerTakeList(RetrofitManager.postOnlyId(id))
+        disposables.add(apiService.postCustomerTakeList(RetrofitManager.postOnlyId(id))
             .compose(SchedulerTransformer())
             .subscribe({
                 // LiveData.setValue must run on the main thread, so the result must arrive there.
@@ -73,39 +75,44 @@ class RecordModel(private val apiService: ApiService) : ViewModel() {
                 // than stale data.
                 mCustomeTakeData?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
     fun fetchHouseTakeList(activity: Activity?, id: String) {
-        apiService.postHouseTakeList(RetrofitManager.postOnlyId(id))
+        disposables.add(apiService.postHouseTakeList(RetrofitManager.postOnlyId(id))
             .compose(SchedulerTransformer())
             .subscribe({
                 mHouseTakeData?.value = it
             }, {
                 mHouseTakeData?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
     fun fetchCustomerFollowList(activity: Activity?, id: String) {
-        apiService.postCustomerFollowList(RetrofitManager.postOnlyId(id))
+        disposables.add(apiService.postCustomerFollowList(RetrofitManager.postOnlyId(id))
             .compose(SchedulerTransformer())
             .subscribe({
                 mCustomeFollowData?.value = it
             }, {
                 mCustomeFollowData?.value = null
                 toToastError(it, activity)
-            })
+            }))
     }
 
     fun fetchHouseFollowList(activity: Activity?, id: String) {
-        apiService.postHouseFollowList(RetrofitManager.postOnlyId(id))
+        disposables.add(apiService.postHouseFollowList(RetrofitManager.postOnlyId(id))
             .compose(SchedulerTransformer())
             .subscribe({
                 mHouseFollowData?.value = it
             }, {
                 mHouseFollowData?.value = null
                 toToastError(it, activity)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
