@@ -206,6 +206,9 @@ class ListsTest : AppTest() {
         act("最低价格=", "确定", then = "请填写最低总价")
         assertEquals("", SharedUtil.read("key_house_high_price", ""))
         assertTrue(find { it.id == R.id.tv_sure } != null)
+        // a lone decimal point is no number to compare, and the dialog takes it as typed
+        act("最低价格=.", "最高价格=200", "确定")
+        waitFor("the price dialog closed") { find { it.id == R.id.tv_sure } == null }
     }
 
     @Test
@@ -230,6 +233,9 @@ class ListsTest : AppTest() {
     @Test
     fun houseListingsAreBrowsedSearchedFilteredAndOpened() {
         addPublicHouse()
+        // a label list with a blank piece, "必看好房1, "
+        server.records("fy").first { it["id"] == "fy1" }["labelIds"] =
+            "20200302000000bkhf," + server.add("label", mutableMapOf<String, Any>("name" to " ", "color" to ""))
         loginAs()
         act("房源", then = "共3条")
         scope("我的", then = "共1条", listing = "阳光花园 南北通透三房")
