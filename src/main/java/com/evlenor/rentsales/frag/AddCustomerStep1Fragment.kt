@@ -36,6 +36,7 @@ import com.evlenor.rentsales.isMobile
 import com.evlenor.rentsales.showWhiteStatusBar
 import com.evlenor.rentsales.utils.TimeSelectUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.weavey.loading.lib.LoadingLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -110,7 +111,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
     }
 
     override fun assignViews() {
-        mBinding.llLoading.setStatus(0)
+        mBinding.llLoading.setStatus(LoadingLayout.Success)
 
         if (isEdit) {
             mBinding.titleBar.tvTitle.text = getString(R.string.text_title_edit_customer)
@@ -476,7 +477,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
     //提交
     private fun getSaveObserver(): Observer<LoginBean> {
         return Observer<LoginBean> { bean ->
-            mBinding.llLoading.setStatus(0)
+            mBinding.llLoading.setStatus(LoadingLayout.Success)
             // On failure only the loading state is cleared. No message is shown and the screen
             // stays on step 1.
             if (bean != null && bean.success) {
@@ -516,7 +517,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
         // Handles the phone lookup, which is reached from the search button, the 11-digit watcher
         // and the "1007" event.
         return Observer<ImformationBean> { bean ->
-            mBinding.llLoading.setStatus(0)
+            mBinding.llLoading.setStatus(LoadingLayout.Success)
             mBinding.viewHide.visibility = View.GONE
             mBinding.viewHide1.visibility = View.VISIBLE
 
@@ -634,9 +635,9 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
                     return
                 }
                 mPhone = mBinding.tvEdit.text.toString().trim()
-                // Loading status 4 is set before each request and reset to 0 in the result
+                // The loading status is set before each request and reset to success in the result
                 // observers.
-                mBinding.llLoading.setStatus(4)
+                mBinding.llLoading.setStatus(LoadingLayout.Loading)
                 model.fetchCustomerInfo(
                     this@AddCustomerStep1Fragment.activity,
                     mBinding.tvEdit.text.toString().trim()
@@ -678,7 +679,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
                             mBinding.layoutUnEdit.llLayout.visibility = View.GONE
                             mBinding.llOther.visibility = View.VISIBLE
 
-                            mBinding.llLoading.setStatus(4)
+                            mBinding.llLoading.setStatus(LoadingLayout.Loading)
                             // mPhone is null until the search button or the 11-digit watcher has
                             // stored a number; in that case no lookup is made.
                             if (mPhone != null) {
@@ -877,7 +878,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
                     return
                 }
 
-                mBinding.llLoading.setStatus(4)
+                mBinding.llLoading.setStatus(LoadingLayout.Loading)
                 // With no attached activity nothing is submitted.
                 activity?.let {
                     model.submitCustomerInfo(
@@ -941,7 +942,7 @@ class AddCustomerStep1Fragment : BaseCommonFragment(), MyHandler, MyChoiceHandle
                     // isMobile. Other input, such as a WeChat ID, needs the search button.
                     if (s.toString().trim().length == 11 && isMobile(s.toString().trim())) {
                         mPhone = s.toString().trim()
-                        mBinding.llLoading.setStatus(4)
+                        mBinding.llLoading.setStatus(LoadingLayout.Loading)
                         model.fetchCustomerInfo(
                             this@AddCustomerStep1Fragment.activity,
                             s.toString().trim()
