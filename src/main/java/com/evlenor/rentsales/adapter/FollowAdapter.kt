@@ -126,7 +126,7 @@ class FollowAdapter(
             }
         }
         //设置展开
-        when (maps[vholder.adapterPosition, 0]) {
+        when (maps[vholder.adapterPosition, CLOSE]) {
             // Uses the stored state, so a row expanded at position 3 is still expanded when
             // scrolled back into view.
             CLOSE -> vholder.tvMore?.setText(item.getContent(), false)
@@ -136,7 +136,7 @@ class FollowAdapter(
         // the one it had when first bound.
         vholder.tvMore?.setToggleListener(object : ExpandableTextView.OnToggleListener {
             override fun onToggle(expanded: Boolean) {
-                maps.put(vholder.adapterPosition, if (expanded) 1 else 0)
+                maps.put(vholder.adapterPosition, if (expanded) OPEN else CLOSE)
             }
         })
         vholder.ivTell?.setOnClickListener(object : View.OnClickListener {

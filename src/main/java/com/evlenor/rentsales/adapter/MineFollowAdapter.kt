@@ -182,7 +182,7 @@ class MineFollowAdapter(private val mContext: Context) :
         }
         // A position with no stored state reads as 0, which is CLOSE, so every row starts
         // collapsed until its toggle is used.
-        val get = maps[vholder.adapterPosition, 0]
+        val get = maps[vholder.adapterPosition, CLOSE]
         when (get) {
             CLOSE -> vholder.tvMore?.setText(bean.content, false)
             OPEN -> vholder.tvMore?.setText(bean.content, true)

@@ -160,10 +160,10 @@ class MineTakeAdapter : RecyclerView.Adapter<MineTakeAdapter.ViewHolder>, OnPhot
 
         // The state is restored on every bind because the holder may have been expanded for
         // another row. With no stored entry, the text is collapsed.
-        val state: Int = maps[vholder.adapterPosition, 0] //默认是0
+        val state: Int = maps[vholder.adapterPosition, CLOSE] //默认是0
         when (state) {
-            0 -> vholder.tvMore?.setText(bean.content, false) //收起
-            1 -> vholder.tvMore?.setText(bean.content, true) //展开
+            CLOSE -> vholder.tvMore?.setText(bean.content, false) //收起
+            OPEN -> vholder.tvMore?.setText(bean.content, true) //展开
 
         }
         if (vholder.tvMore != null) {
