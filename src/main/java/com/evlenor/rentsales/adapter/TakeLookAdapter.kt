@@ -33,7 +33,7 @@ class TakeLookAdapter(private val mContext: Context, private val mOnItemClickLit
     }
 
     private var mList: List<CustomerTakeBean.RowsBean> = mutableListOf()
-    private var mType : Int = 0
+    private var mType : Int = TYPE_CUSTOMER
 
     companion object{
         const val TYPE_CUSTOMER: Int = 0

@@ -465,14 +465,14 @@ class CustomFragment : BaseCommonFragment() ,OnSortClickListener {
             mBinding.titleBar.cbRent.text = getString(R.string.text_customer_rent)
             // Order matters: position 0 pairs with the sales tab and position 1 with the rent tab,
             // matching selectChanged(0) and selectChanged(1).
-            fragments.add(CustomerItemFragment.newInstance(0))
-            fragments.add(CustomerItemFragment.newInstance(1))
+            fragments.add(CustomerItemFragment.newInstance(CustomerItemFragment.TYPE_SALES))
+            fragments.add(CustomerItemFragment.newInstance(CustomerItemFragment.TYPE_RENT))
         }else{
             mBinding.etSearch.hint = "请输入业主电话/微信号或房源编号"
             mBinding.titleBar.cbSales.text = getString(R.string.text_house_sales)
             mBinding.titleBar.cbRent.text = getString(R.string.text_house_rent)
-            fragments.add(HouseItemFragment.newInstance(0))
-            fragments.add(HouseItemFragment.newInstance(1))
+            fragments.add(HouseItemFragment.newInstance(HouseItemFragment.TYPE_SALES))
+            fragments.add(HouseItemFragment.newInstance(HouseItemFragment.TYPE_RENT))
         }
         checkBoxList.add(mBinding.titleBar.cbSales)
         checkBoxList.add(mBinding.titleBar.cbRent)
@@ -500,7 +500,7 @@ class CustomFragment : BaseCommonFragment() ,OnSortClickListener {
                                     mBinding.titleBar.cbRent.setTextColor(ContextCompat.getColor(MyApplication.app,R.color.color_black))
                                     switchSort()
                                     // The index is the position in fragments: 0 is the first page
-                                    // added (newInstance(0)), 1 the second.
+                                    // added (the sales page), 1 the second.
                                     selectChanged(0)
                                 }
                                 R.id.cb_rent -> {

@@ -68,7 +68,7 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
     /**
      * Defaults to TYPE_SALES until getBundleExtras reads the "TYPE" argument.
      */
-    private var mType = 0
+    private var mType = TYPE_SALES
 
     private var mSalesSort = SORT_ALL
     private var mRentSort = SORT_ALL

@@ -111,8 +111,8 @@ class MainTabFragment : BaseCommonFragment() {
 
     private fun initMangerOrEngineerModule() {
         val fragment1 = HomeFragment()
-        val fragment2 = CustomFragment.newInstance(0)
-        val fragment22 = CustomFragment.newInstance(1)
+        val fragment2 = CustomFragment.newInstance(CustomFragment.TYPE_CUSTOMER)
+        val fragment22 = CustomFragment.newInstance(CustomFragment.TYPE_HOUSE)
         val fragment3 = MineFragment()
         fragments.add(fragment1)
         fragments.add(fragment2)
