@@ -1,6 +1,7 @@
 package com.evlenor.rentsales.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public class ImageViewsAdapter extends PagerAdapter {
             iv.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
             // Transparent, so the container shows behind letterboxed images.
-            iv.setBackgroundColor(0x00000000);
+            iv.setBackgroundColor(Color.TRANSPARENT);
             ((PhotoView) iv).enable();
             iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imageViews.add(iv);

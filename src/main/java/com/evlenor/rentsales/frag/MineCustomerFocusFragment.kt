@@ -1,5 +1,6 @@
 package com.evlenor.rentsales.frag
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -290,8 +291,7 @@ class MineCustomerFocusFragment : BaseCommonFragment(), OnCustomerFocusListener,
             val jumpItem = SwipeMenuItem(activity).apply {
                 setBackgroundDrawable(R.color.color_grey_focus)
                 setText("不再关注")
-                // -0x1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                setTextColor(-0x1)
+                setTextColor(Color.WHITE)
                 setTextSize(18)
 
                 setWidth(width)

@@ -1,6 +1,7 @@
 package com.evlenor.rentsales.widget
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -88,7 +89,7 @@ class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnC
         super.onStart()
         val window = dialog?.window
         // A transparent window background lets the layout's own background show.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dm = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         val p = window?.attributes
