@@ -63,7 +63,7 @@ class NoticeListAdapter(private val mContext: Context, private val mCustomerList
                     vholder.tvTitle?.text = "房源动态"
                     vholder.ivImage?.setBackgroundDrawable(mContext.resources.getDrawable(R.mipmap.ic_notice_house))
                     //去除默认地址文字
-                    vholder.tvContent?.text = if (!TextUtils.isEmpty(item.content)) (item.content as String).replace(Regex("""默认巷号|默认街巷|默认街道"""), "") else ""
+                    vholder.tvContent?.text = if (!TextUtils.isEmpty(item.content)) item.content.replace(Regex("""默认巷号|默认街巷|默认街道"""), "") else ""
                     vholder.tvContent?.setTextColor(mContext.resources.getColor(R.color.color_text_blue))
                 }
                 TYPE_KY -> {

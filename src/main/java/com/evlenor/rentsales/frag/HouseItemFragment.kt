@@ -261,7 +261,7 @@ class HouseItemFragment : BaseCommonFragment(), OnHouseItemListener {
     override fun assignViews() {
         // The adapter stays null when there is no activity, and later adapter calls are then
         // skipped through the safe calls.
-        mAdapter = activity?.let { HouseItemAdapter(it, this as OnHouseItemListener) }
+        mAdapter = activity?.let { HouseItemAdapter(it, this) }
         mLayoutManager = LinearLayoutManager(activity)
         mBinding.recycler.layoutManager = mLayoutManager
         mBinding.recycler.adapter = mAdapter

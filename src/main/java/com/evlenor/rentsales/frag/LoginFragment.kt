@@ -327,7 +327,7 @@ class LoginFragment : BaseCommonFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.frag_login, container, false) as View
+        val view = inflater.inflate(R.layout.frag_login, container, false)
         mBinding = FragLoginBinding.bind(view)
         // This instance has to be set before the view is returned, or the layout's click bindings
         // have no target.

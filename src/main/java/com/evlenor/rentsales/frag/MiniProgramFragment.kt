@@ -1,6 +1,5 @@
 package com.evlenor.rentsales.frag
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -233,7 +232,7 @@ class MiniProgramFragment : BaseCommonFragment(), MyHandler {
         // arguments.
         if (houseId != null && xmId != null && scout_id != null) {
             model.fetchData(
-                activity = activity as Activity?,
+                activity = activity,
                 houseId = houseId,
                 projectId = xmId,
                 userId = scout_id,

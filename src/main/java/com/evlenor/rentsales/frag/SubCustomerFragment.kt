@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.evlenor.rentsales.R
 import com.evlenor.rentsales.bean.CustomerDetailBean
@@ -179,7 +178,7 @@ class SubCustomerFragment : BaseCommonFragment() {
     override fun registListener() {
         // Replaces the shown customer when new info is posted on the event bus
         LiveEventBus.get("1024", Intent::class.java)
-            .observe(this as LifecycleOwner, object : Observer<Intent> {
+            .observe(this, object : Observer<Intent> {
                 override fun onChanged(intent: Intent) {
                     // The event uses the keys "info" and "ishide", not the "bean" and "isShare"
                     // keys that newInstance writes. mBinding.bean is reassigned here.

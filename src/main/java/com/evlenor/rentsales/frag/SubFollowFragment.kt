@@ -1,6 +1,5 @@
 package com.evlenor.rentsales.frag
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -116,7 +115,7 @@ class SubFollowFragment : BaseCommonFragment() {
 
     override fun assignViews() {
         mAdapter = activity?.let { MineFollowAdapter(it) }
-        mBinding.recycler.layoutManager = LinearLayoutManager(activity as Context?)
+        mBinding.recycler.layoutManager = LinearLayoutManager(activity)
         mBinding.recycler.adapter = mAdapter
 
         // Both are observed with this fragment as lifecycle owner, so delivery stops when it is

@@ -242,9 +242,9 @@ class AddCustomerModel : ViewModel {
         disposables.add(apiService.postNewlyDemand(RetrofitManager.postNewlyCustomer(type))
             .compose(SchedulerTransformer())
             .subscribe(
-                { t -> _liveData?.apply { (this as MutableLiveData).value = t } },
+                { t -> _liveData?.apply { value = t } },
                 { t ->
-                    _liveData?.apply { (this as MutableLiveData).value = null }
+                    _liveData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -257,9 +257,9 @@ class AddCustomerModel : ViewModel {
         disposables.add(apiService.postLableList(RetrofitManager.postLableList(id))
             .compose(SchedulerTransformer())
             .subscribe(
-                { t -> mLableListData?.apply { (this as MutableLiveData).value = t } },
+                { t -> mLableListData?.apply { value = t } },
                 { t ->
-                    mLableListData?.apply { (this as MutableLiveData).value = null }
+                    mLableListData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -272,9 +272,9 @@ class AddCustomerModel : ViewModel {
         disposables.add(apiService.postCustomerInfo(RetrofitManager.postCustomerInfo(phone))
             .compose(SchedulerTransformer())
             .subscribe(
-                { t -> mCustomerInfoData?.apply { (this as MutableLiveData).value = t } },
+                { t -> mCustomerInfoData?.apply { value = t } },
                 { t ->
-                    mCustomerInfoData?.apply { (this as MutableLiveData).value = null }
+                    mCustomerInfoData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -300,9 +300,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postProject(RetrofitManager.postProject(type))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _projectData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _projectData?.apply { value = t } },
                         { t ->
-                            _projectData?.apply { (this as MutableLiveData).value = null }
+                            _projectData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -312,9 +312,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postGarden(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _gardenData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _gardenData?.apply { value = t } },
                         { t ->
-                            _gardenData?.apply { (this as MutableLiveData).value = null }
+                            _gardenData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -324,9 +324,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postStreet(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _streetData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _streetData?.apply { value = t } },
                         { t ->
-                            _streetData?.apply { (this as MutableLiveData).value = null }
+                            _streetData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -336,9 +336,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postBuilding(RetrofitManager.postOherLocation(type, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _buildingData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _buildingData?.apply { value = t } },
                         { t ->
-                            _buildingData?.apply { (this as MutableLiveData).value = null }
+                            _buildingData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -348,9 +348,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postFloor(RetrofitManager.postFloor(parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _floorData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _floorData?.apply { value = t } },
                         { t ->
-                            _floorData?.apply { (this as MutableLiveData).value = null }
+                            _floorData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -360,9 +360,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postRoom(RetrofitManager.postRoom(area_id, parent_id))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> _roomData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> _roomData?.apply { value = t } },
                         { t ->
-                            _roomData?.apply { (this as MutableLiveData).value = null }
+                            _roomData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -403,9 +403,9 @@ class AddCustomerModel : ViewModel {
             )
         ).compose(SchedulerTransformer())
             .subscribe(
-                { t -> mSaveData?.apply { (this as MutableLiveData).value = t } },
+                { t -> mSaveData?.apply { value = t } },
                 { t ->
-                    mSaveData?.apply { (this as MutableLiveData).value = null }
+                    mSaveData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -431,9 +431,9 @@ class AddCustomerModel : ViewModel {
             .subscribe(
                 { t ->
                     if (t is MaleModel) {
-                        mMaleModel?.apply { (this as MutableLiveData).value = t }
+                        mMaleModel?.apply { value = t }
                     } else if (t is NationModel) {
-                        mNationModel?.apply { (this as MutableLiveData).value = t }
+                        mNationModel?.apply { value = t }
                     }
                 }
                 ,
@@ -442,8 +442,8 @@ class AddCustomerModel : ViewModel {
                     // example, if the male request returns and the nation request fails, maleModel
                     // observers see the model and then null. Unlike the other fetches, no toast is
                     // shown.
-                    mMaleModel?.apply { (this as MutableLiveData).value = null }
-                    mNationModel?.apply { (this as MutableLiveData).value = null }
+                    mMaleModel?.apply { value = null }
+                    mNationModel?.apply { value = null }
                 }
             ))
     }
@@ -455,9 +455,9 @@ class AddCustomerModel : ViewModel {
         disposables.add(apiService.getLableType()
             .compose(SchedulerTransformer())
             .subscribe(
-                { t -> mLableTypeData?.apply { (this as MutableLiveData).value = t } },
+                { t -> mLableTypeData?.apply { value = t } },
                 { t ->
-                    mLableTypeData?.apply { (this as MutableLiveData).value = null }
+                    mLableTypeData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -470,9 +470,9 @@ class AddCustomerModel : ViewModel {
         disposables.add(apiService.postHasAddHouse(RetrofitManager.postRoodId(id))
             .compose(SchedulerTransformer())
             .subscribe(
-                { t -> hasAddHouseData?.apply { (this as MutableLiveData).value = t } },
+                { t -> hasAddHouseData?.apply { value = t } },
                 { t ->
-                    hasAddHouseData?.apply { (this as MutableLiveData).value = null }
+                    hasAddHouseData?.apply { value = null }
                     toToastError(t, activity)
                 }
             ))
@@ -495,9 +495,9 @@ class AddCustomerModel : ViewModel {
             disposables.add(apiService.postEditHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                 .compose(SchedulerTransformer())
                 .subscribe(
-                    { t -> mEditHouseDatat?.apply { (this as MutableLiveData).value = t } },
+                    { t -> mEditHouseDatat?.apply { value = t } },
                     { t ->
-                        mEditHouseDatat?.apply { (this as MutableLiveData).value = null }
+                        mEditHouseDatat?.apply { value = null }
                         toToastError(t, activity)
                     }
                 ))
@@ -508,9 +508,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postApplyReview(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> mReviewData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> mReviewData?.apply { value = t } },
                         { t ->
-                            mReviewData?.apply { (this as MutableLiveData).value = null }
+                            mReviewData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -519,9 +519,9 @@ class AddCustomerModel : ViewModel {
                 disposables.add(apiService.postAddHouse(RetrofitManager.postAddHouseInfo(info, isEdit, isReview))
                     .compose(SchedulerTransformer())
                     .subscribe(
-                        { t -> mSubmitData?.apply { (this as MutableLiveData).value = t } },
+                        { t -> mSubmitData?.apply { value = t } },
                         { t ->
-                            mSubmitData?.apply { (this as MutableLiveData).value = null }
+                            mSubmitData?.apply { value = null }
                             toToastError(t, activity)
                         }
                     ))
@@ -550,15 +550,15 @@ class AddCustomerModel : ViewModel {
             .subscribe(
                 { t ->
                     if (t is MaleModel) {
-                        mMaleModel?.apply { (this as MutableLiveData).value = t }
+                        mMaleModel?.apply { value = t }
                     } else if (t is NationModel) {
-                        mNationModel?.apply { (this as MutableLiveData).value = t }
+                        mNationModel?.apply { value = t }
                     }
                 }
                 ,
                 {
-                    mMaleModel?.apply { (this as MutableLiveData).value = null }
-                    mNationModel?.apply { (this as MutableLiveData).value = null }
+                    mMaleModel?.apply { value = null }
+                    mNationModel?.apply { value = null }
                 }
             ))
     }
