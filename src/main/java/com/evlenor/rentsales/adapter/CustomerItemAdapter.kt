@@ -105,9 +105,8 @@ class CustomerItemAdapter(
                 }
             }
         }
-        val rightString: CharSequence = rightBuffer
-        if (!TextUtils.isEmpty(rightString)) {
-            vholder.tvHouse?.text = rightString
+        if (!TextUtils.isEmpty(rightBuffer)) {
+            vholder.tvHouse?.text = rightBuffer
         } else vholder.tvHouse?.text = ""
         if (!TextUtils.isEmpty(groupBean.sex)) {
             vholder.ivImage?.visibility = View.VISIBLE

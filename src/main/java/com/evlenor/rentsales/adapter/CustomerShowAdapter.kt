@@ -107,9 +107,8 @@ class CustomerShowAdapter(
         sb.append(item.mj).append("/")
         sb.append(item.jiag)
 
-        val huxing = sb
-        if (!TextUtils.isEmpty(huxing)) {
-            vholder.tvHouse?.text = huxing
+        if (!TextUtils.isEmpty(sb)) {
+            vholder.tvHouse?.text = sb
 
         } else {
             vholder.tvHouse?.text = ""
