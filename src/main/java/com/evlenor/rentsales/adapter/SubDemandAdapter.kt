@@ -79,9 +79,9 @@ class SubDemandAdapter(mContext: Context) :
         resetRows(vholder.mBinding)
         if (!TextUtils.isEmpty(bean.type)) {
             // The layout of a row is chosen by splitName(bean.type, 1). Only "1" and "2" show
-            // type rows. An empty or null type, or any other result, keeps the rows reset above. Holders are
-            // reused across positions, so each branch sets both the rows it shows and the rows it
-            // hides. Setting only the ones it uses would leave the other set as the last item
+            // type rows. An empty or null type, or any other result, keeps the rows reset above.
+            // Holders are reused across positions, so each branch sets both the rows it shows and
+            // the rows it hides. Setting only the ones it uses would leave the other set as the last item
             // bound to this holder had it.
             when (splitName(bean.type, 1)) {
                 "1" -> {//预购型
