@@ -130,6 +130,7 @@ class MineListsTest : AppTest() {
             api().postAddCustomerFollow(RetrofitManager.postAddCustomerFollow("ky1", "2024-01-0${it % 9 + 1} 10:00:00", "1", "第${it + 1}次回访", ""))
                 .blockingFirst()
         }
+        server.records("follow").single { it["content"] == "第21次回访" }["status"] = "2"
         tap("我的跟进")
         waitForDestination(R.id.mineFollowFragment)
         waitForText("业主同意周末看房")
@@ -139,6 +140,15 @@ class MineListsTest : AppTest() {
         val tab = { activity.supportFragmentManager.fragments.filterIsInstance<SubFollowFragment>().single { it.isVisible }.requireView() }
         val list = { tab().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount }
         assertEquals(20, list())
+        // the invalid newest row greys only itself: the holders it leaves, scrolled on, show valid rows in the layout's colours
+        val recycler = tab().findViewById<RecyclerView>(R.id.recycler)
+        val codeColours = { (0 until recycler.childCount).map { recycler.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.tv_more).text != "第21次回访" }
+            .map { it.findViewById<TextView>(R.id.tv_code).currentTextColor }.toSet() }
+        repeat(6) {
+            recycler.scrollBy(0, 150)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(setOf(activity.getColor(R.color.color_text)), codeColours())
+        }
         val refresh = tab().findViewById<SmartRefreshLayout>(R.id.refresh)
         refresh.autoLoadMore()
         waitFor("second page") { list() == 22 }

@@ -195,7 +195,7 @@ class MineFollowAdapter(private val mContext: Context) :
         }
 
         // Status "2" marks the record invalid: an invalid badge is loaded and the tag, follow date
-        // and code are greyed.
+        // and code are greyed; any other status restores the layout's badge-free colours.
         if (!TextUtils.isEmpty(bean.status) && bean.status == "2") {
             vholder.ivStatus?.let {
                 Glide.with(mContext).load(R.mipmap.ic_invalid).into(it)
@@ -206,6 +206,14 @@ class MineFollowAdapter(private val mContext: Context) :
             }
             vholder.tvDate?.setTextColor(mContext.resources.getColor(R.color.color_999))
             vholder.tvCode?.setTextColor(mContext.resources.getColor(R.color.color_999))
+        } else {
+            vholder.ivStatus?.let { Glide.with(mContext).clear(it) }
+            vholder.tvStyle?.let {
+                it.background = mContext.resources.getDrawable(R.drawable.tag_blue)
+                it.setTextColor(mContext.resources.getColor(R.color.text_tag_blue))
+            }
+            vholder.tvDate?.setTextColor(mContext.resources.getColor(R.color.color_text))
+            vholder.tvCode?.setTextColor(mContext.resources.getColor(R.color.color_text))
         }
     }
 
