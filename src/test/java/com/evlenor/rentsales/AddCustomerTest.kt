@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.evlenor.rentsales.frag.DetailFragment
 import com.evlenor.rentsales.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -173,6 +174,7 @@ class AddCustomerTest : AppTest() {
         seen("修改客源成功")
         waitForDestination(R.id.detailFragment)
         seen("陈女士换房")
+        assertEquals("1", (currentFragment() as DetailFragment).mType)
         activity.onBackPressedDispatcher.onBackPressed()
         waitForDestination(R.id.mainTabFragment)
         seen("陈女士换房")

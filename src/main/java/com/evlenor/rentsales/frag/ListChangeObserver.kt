@@ -12,13 +12,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Receives the listing's transaction list as JSON. It keeps or flips mType ("1" or "2") and then
- * refetches the detail with that type.
+ * refetches the detail with that type. Entries are read as HouseModel, whose fields hold every
+ * FlatModel field, so each entry keeps its type.
  */
 class ListChangeObserver(private val fragment: DetailFragment) : Observer<String> {
     override fun onChanged(json: String?) {
         val transactionList = Gson().fromJson(
             json,
-            object : TypeToken<ArrayList<BaseBean>>() {
+            object : TypeToken<ArrayList<HouseModel>>() {
 
             }.type
         ) as ArrayList<BaseBean>
