@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * Each level's choice fetches the next level's list, and confirming hands the current picks to the
  * listener in an Intent.
  */
-class UnitAddressDialog(activity: FragmentActivity) : DialogFragment(), View.OnClickListener {
+class UnitAddressDialog(activity: FragmentActivity? = null) : DialogFragment(), View.OnClickListener {
 
     private  var mView: View? = null
     private var provicePicker: WheelView? = null
